@@ -1,0 +1,564 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.ui.DispatchTask;
+
+import com.bumptech.glide.manager.v_2;
+
+import compat.ResourceCompat;
+
+import config.ConfigCheck;
+import config.PreferenceStore;
+
+import media.AnimatedDrawable;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Shows game-end, exit and promo dialogs that open a random link from the comma-separated
+ * "package_unity_banner" config. The show* methods run a DispatchTask and are gated by
+ * checkClickCount; the finishWith* methods finish an Activity and are gated by
+ * checkBackClickCount.
+ */
+public final class AdManager {
+
+    public final ArrayList banners;
+    public final Context context;
+
+    public AdManager(Context context, int variant) {
+        banners = new ArrayList();
+        this.context = context;
+        context.getSharedPreferences(context.getPackageName(), 0);
+    }
+
+    /**
+     * Splits on commas and skips empty entries, so "a,,b" contributes "a" and "b". With no usable
+     * entry the result is "" rather than null, and callers treat both as "no banner".
+     */
+    public static String getRandomBanner(AdManager adManager) {
+        String[] split = com.bumptech.glide.c_2.A().getValue("package_unity_banner").split(",");
+        String str = "";
+        if (split != null) {
+            int i = 0;
+            ArrayList arrayList = adManager.banners;
+            while (true) {
+                if (i >= split.length) {
+                    break;
+                }
+                if (split[i] != null && !split[i].equalsIgnoreCase("")) {
+                    arrayList.add(split[i]);
+                }
+                i++;
+            }
+            if (arrayList.size() != 0) {
+                // Random.nextInt needs a positive bound, so the size check must come before the
+                // pick.
+                str = (String) arrayList.get(new Random().nextInt(arrayList.size()));
+            }
+        }
+        return str;
+    }
+
+    // True once the stored back-click count equals the configured "gfs_3" limit; below the limit the count is advanced.
+    public static boolean checkBackClickCount() {
+        // With the "IsBackClickCount" flag off, this always returns false and makes no call to Y.
+        if (com.bumptech.glide.c_2.A().getFlag("IsBackClickCount")) {
+            // parseInt throws NumberFormatException on a non-numeric "gfs_3" value; nothing here
+            // catches it.
+            int limit = Integer.parseInt(com.bumptech.glide.c_2.A().getValueOr("gfs_3", "0"));
+            PreferenceStore store = com.bumptech.glide.c_2.A();
+            int count = 1;
+            try {
+                // A missing key, or a value stored as something other than an int, reads as 1.
+                count = ((SharedPreferences) store.preferences).getInt("backclickcount", 1);
+            } catch (ClassCastException e) {}
+            if (limit == count) {
+                return true;
+            }
+            int limit2 = Integer.parseInt(com.bumptech.glide.c_2.A().getValueOr("gfs_3", "0"));
+            PreferenceStore store2 = com.bumptech.glide.c_2.A();
+            int count2 = 1;
+            try {
+                count2 = ((SharedPreferences) store2.preferences).getInt("backclickcount", 1);
+            } catch (ClassCastException e) {}
+            // With limit 3: stored 1 leads to Y(2) and false; stored 3 returns true; stored 5
+            // matches neither branch, so it returns false without calling Y.
+            if (limit2 > count2) {
+                PreferenceStore store3 = com.bumptech.glide.c_2.A();
+                int count3 = 1;
+                try {
+                    count3 = ((SharedPreferences) store3.preferences).getInt("backclickcount", 1);
+                } catch (ClassCastException e) {}
+                com.bumptech.glide.c_2.Y(count3 + 1);
+            }
+        }
+        return false;
+    }
+
+    // True once the click count equals the configured "gfs_4" limit.
+    public static boolean checkClickCount() {
+        // With the "IsClickCount" flag off, this is always false. A non-numeric "gfs_4" makes
+        // parseInt throw. On a mismatch, I(false) is called before false is returned.
+        if (com.bumptech.glide.c_2.A().getFlag("IsClickCount")) {
+            if (Integer.parseInt(com.bumptech.glide.c_2.A().getValueOr("gfs_4", "0")) == com.bumptech.glide.c_2.x()) {
+                return true;
+            }
+            com.bumptech.glide.c_2.I(false);
+        }
+        return false;
+    }
+
+    /**
+     * Any failure while parsing or launching the URI is caught and printed, so callers never see
+     * an exception. An unusable link just opens nothing.
+     */
+    public static void openLink(Context context, String str) {
+        try {
+            Uri uri = Uri.parse(str);
+            v_2 launcher = new v_2(4);
+            ResourceCompat.getColor(context, 2131100387);
+            ResourceCompat.getColor(context, 2131100387);
+            ResourceCompat.getColor(context, 2131100387);
+            launcher.a().n(context, uri);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Behaves exactly like openLink, including catching every exception.
+     */
+    public static void launchUrl(Context context, String str) {
+        try {
+            Uri uri = Uri.parse(str);
+            v_2 launcher = new v_2(4);
+            ResourceCompat.getColor(context, 2131100387);
+            ResourceCompat.getColor(context, 2131100387);
+            ResourceCompat.getColor(context, 2131100387);
+            launcher.a().n(context, uri);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Runs queued at once when "package_unity_banner" matches "", when immediately is true, or
+     * when checkClickCount is false. Otherwise queued runs either before a delayed banner or only
+     * when the dialog is closed.
+     */
+    public final void showWinDialog(final DispatchTask queued, final boolean immediately) {
+        boolean noBanner = ConfigCheck.matches("package_unity_banner", "");
+        AdManager adManager = this;
+        if (noBanner) {
+            queued.run();
+            return;
+        }
+        if (immediately) {
+            queued.run();
+            return;
+        }
+        if (checkClickCount()) {
+            // With "package_unity_id" "2", no dialog is shown. queued runs first, then Z(1), and a
+            // banner opens after the "package_mbanner" delay in milliseconds. parseLong throws if
+            // that value is not numeric.
+            if (ConfigCheck.matches("package_unity_id", "2")) {
+                queued.run();
+                com.bumptech.glide.c_2.Z(1);
+                // new Handler() binds to the calling thread's Looper, so this must run on a thread
+                // that has one, such as the main thread.
+                new Handler().postDelayed(new DelayedCallbackTask(adManager, 2), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                return;
+            }
+            final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            // Window features must be requested before setContentView, otherwise Android throws.
+            dialog.requestWindowFeature(1);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            // Not cancelable, so neither the back key nor an outside touch closes it. Only the
+            // close view's listener does, and that listener is the one holding queued.
+            dialog.setCancelable(false);
+            dialog.setContentView(2131558490);
+            ImageView imageView = (ImageView) dialog.findViewById(2131361926);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362294);
+            ImageView imageView2 = (ImageView) dialog.findViewById(2131362097);
+            ImageView imageView3 = (ImageView) dialog.findViewById(2131362099);
+            imageView3.setBackgroundResource(2131231366);
+            Context context = adManager.context;
+            com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b.d(context);
+            Context requestContext = requestManager.c;
+            com.bumptech.glide.b glide = requestManager.b;
+            new com.bumptech.glide.l_2(glide, requestManager, AnimatedDrawable.class, requestContext).a(com.bumptech.glide.n_2.m).x(2131231379).w(imageView2);
+            TextView textView = (TextView) dialog.findViewById(2131361928);
+            textView.setText("Win Game");
+            textView.startAnimation(AnimationUtils.loadAnimation(context, 2130771980));
+            // Variant 2 selects the win branch in both listeners.
+            relativeLayout.setOnClickListener(new CallbackBannerClickListener(adManager, 2));
+            imageView.setOnClickListener(new CallbackDismissListener(adManager, dialog, queued, 2));
+            dialog.show();
+            return;
+        }
+        queued.run();
+    }
+
+    /**
+     * Same gating as showWinDialog, but driven by checkBackClickCount; it finishes the activity
+     * instead of running a task.
+     */
+    public final void finishWithWinDialog(final Activity activity, final boolean immediately) {
+        boolean noBanner = ConfigCheck.matches("package_unity_banner", "");
+        AdManager adManager = this;
+        if (noBanner) {
+            activity.finish();
+            return;
+        }
+        if (immediately) {
+            activity.finish();
+            return;
+        }
+        if (checkBackClickCount()) {
+            if (ConfigCheck.matches("package_unity_id", "2")) {
+                activity.finish();
+                com.bumptech.glide.c_2.Y(1);
+                // The delayed task runs after the activity has finished and opens the banner
+                // through this manager's context.
+                new Handler().postDelayed(new DelayedTask(adManager, 2), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                return;
+            }
+            final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            dialog.requestWindowFeature(1);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.setCancelable(false);
+            dialog.setContentView(2131558490);
+            ImageView imageView = (ImageView) dialog.findViewById(2131361926);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362294);
+            ImageView imageView2 = (ImageView) dialog.findViewById(2131362097);
+            ImageView imageView3 = (ImageView) dialog.findViewById(2131362099);
+            imageView3.setBackgroundResource(2131231366);
+            Context context = adManager.context;
+            com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b.d(context);
+            Context requestContext = requestManager.c;
+            com.bumptech.glide.b glide = requestManager.b;
+            new com.bumptech.glide.l_2(glide, requestManager, AnimatedDrawable.class, requestContext).a(com.bumptech.glide.n_2.m).x(2131231379).w(imageView2);
+            TextView textView = (TextView) dialog.findViewById(2131361928);
+            textView.setText("Win Game");
+            textView.startAnimation(AnimationUtils.loadAnimation(context, 2130771980));
+            relativeLayout.setOnClickListener(new BannerClickListener(adManager, 2));
+            imageView.setOnClickListener(new DialogDismissListener(adManager, dialog, activity, 2));
+            dialog.show();
+            return;
+        }
+        activity.finish();
+    }
+
+    /**
+     * Same flow as showWinDialog with variant 3 and the lose layout, which has no image load or
+     * animation.
+     */
+    public final void showLoseDialog(final DispatchTask queued, final boolean immediately) {
+        boolean noBanner = ConfigCheck.matches("package_unity_banner", "");
+        AdManager adManager = this;
+        if (noBanner) {
+            queued.run();
+            return;
+        }
+        if (immediately) {
+            queued.run();
+            return;
+        }
+        if (checkClickCount()) {
+            if (ConfigCheck.matches("package_unity_id", "2")) {
+                queued.run();
+                com.bumptech.glide.c_2.Z(1);
+                new Handler().postDelayed(new DelayedCallbackTask(adManager, 3), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                return;
+            }
+            final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            dialog.requestWindowFeature(1);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.setCancelable(false);
+            dialog.setContentView(2131558493);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362301);
+            TextView textView = (TextView) dialog.findViewById(2131361968);
+            relativeLayout.setOnClickListener(new CallbackBannerClickListener(adManager, 3));
+            // Here the text view closes the dialog and runs queued, while the layout opens the
+            // banner.
+            textView.setOnClickListener(new CallbackDismissListener(adManager, dialog, queued, 3));
+            dialog.show();
+            return;
+        }
+        queued.run();
+    }
+
+    /**
+     * Lose counterpart of finishWithWinDialog. The close listener finishes the activity only when
+     * the text view is tapped.
+     */
+    public final void finishWithLoseDialog(final Activity activity, final boolean immediately) {
+        boolean noBanner = ConfigCheck.matches("package_unity_banner", "");
+        AdManager adManager = this;
+        if (noBanner) {
+            activity.finish();
+            return;
+        }
+        if (immediately) {
+            activity.finish();
+            return;
+        }
+        if (checkBackClickCount()) {
+            if (ConfigCheck.matches("package_unity_id", "2")) {
+                activity.finish();
+                com.bumptech.glide.c_2.Y(1);
+                new Handler().postDelayed(new DelayedTask(adManager, 3), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                return;
+            }
+            final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            dialog.requestWindowFeature(1);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.setCancelable(false);
+            dialog.setContentView(2131558493);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362301);
+            TextView textView = (TextView) dialog.findViewById(2131361968);
+            relativeLayout.setOnClickListener(new BannerClickListener(adManager, 3));
+            textView.setOnClickListener(new DialogDismissListener(adManager, dialog, activity, 3));
+            dialog.show();
+            return;
+        }
+        activity.finish();
+    }
+
+    /**
+     * Exit flow with variant 0; the same gating as showWinDialog applies.
+     */
+    public final void showExitDialog(final DispatchTask queued, final boolean immediately) {
+        boolean noBanner = ConfigCheck.matches("package_unity_banner", "");
+        AdManager adManager = this;
+        if (noBanner) {
+            queued.run();
+            return;
+        }
+        if (immediately) {
+            queued.run();
+            return;
+        }
+        if (checkClickCount()) {
+            if (ConfigCheck.matches("package_unity_id", "2")) {
+                queued.run();
+                com.bumptech.glide.c_2.Z(1);
+                new Handler().postDelayed(new DelayedCallbackTask(adManager, 0), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                return;
+            }
+            final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            dialog.requestWindowFeature(1);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.setCancelable(false);
+            dialog.setContentView(2131558495);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362301);
+            TextView textView = (TextView) dialog.findViewById(2131361968);
+            Context context = adManager.context;
+            ((TextView) dialog.findViewById(2131361969)).startAnimation(AnimationUtils.loadAnimation(context, 2130771980));
+            relativeLayout.setOnClickListener(new CallbackBannerClickListener(adManager, 0));
+            textView.setOnClickListener(new CallbackDismissListener(adManager, dialog, queued, 0));
+            dialog.show();
+            return;
+        }
+        queued.run();
+    }
+
+    /**
+     * Alternate exit flow with variant 1, using its own layout and background resources.
+     */
+    public final void showExitDialogAlt(final DispatchTask queued, final boolean immediately) {
+        boolean noBanner = ConfigCheck.matches("package_unity_banner", "");
+        AdManager adManager = this;
+        if (noBanner) {
+            queued.run();
+            return;
+        }
+        if (immediately) {
+            queued.run();
+            return;
+        }
+        if (checkClickCount()) {
+            if (ConfigCheck.matches("package_unity_id", "2")) {
+                queued.run();
+                com.bumptech.glide.c_2.Z(1);
+                new Handler().postDelayed(new DelayedCallbackTask(adManager, 1), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                return;
+            }
+            final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            dialog.requestWindowFeature(1);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.setCancelable(false);
+            dialog.setContentView(2131558494);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362301);
+            relativeLayout.setBackgroundResource(2131231378);
+            TextView textView = (TextView) dialog.findViewById(2131361968);
+            TextView textView2 = (TextView) dialog.findViewById(2131361969);
+            textView2.setBackgroundResource(2131230898);
+            Context context = adManager.context;
+            textView2.startAnimation(AnimationUtils.loadAnimation(context, 2130771980));
+            relativeLayout.setOnClickListener(new CallbackBannerClickListener(adManager, 1));
+            textView.setOnClickListener(new CallbackDismissListener(adManager, dialog, queued, 1));
+            dialog.show();
+            return;
+        }
+        queued.run();
+    }
+
+    /**
+     * Back-click counterpart of showExitDialogAlt; it finishes the activity instead of running a
+     * task.
+     */
+    public final void finishWithExitDialogAlt(final Activity activity, final boolean immediately) {
+        boolean noBanner = ConfigCheck.matches("package_unity_banner", "");
+        AdManager adManager = this;
+        if (noBanner) {
+            activity.finish();
+            return;
+        }
+        if (immediately) {
+            activity.finish();
+            return;
+        }
+        if (checkBackClickCount()) {
+            if (ConfigCheck.matches("package_unity_id", "2")) {
+                activity.finish();
+                com.bumptech.glide.c_2.Y(1);
+                new Handler().postDelayed(new DelayedTask(adManager, 1), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                return;
+            }
+            final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            dialog.requestWindowFeature(1);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.setCancelable(false);
+            dialog.setContentView(2131558494);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362301);
+            relativeLayout.setBackgroundResource(2131231378);
+            TextView textView = (TextView) dialog.findViewById(2131361968);
+            TextView textView2 = (TextView) dialog.findViewById(2131361969);
+            textView2.setBackgroundResource(2131230898);
+            Context context = adManager.context;
+            textView2.startAnimation(AnimationUtils.loadAnimation(context, 2130771980));
+            relativeLayout.setOnClickListener(new BannerClickListener(adManager, 1));
+            textView.setOnClickListener(new DialogDismissListener(adManager, dialog, activity, 1));
+            dialog.show();
+            return;
+        }
+        activity.finish();
+    }
+
+    /**
+     * Promo flow. Its variant 4 reaches the default branch in every listener and in
+     * DelayedCallbackTask's peers.
+     */
+    public final void showPromoDialog(final DispatchTask queued, final boolean immediately) {
+        boolean noBanner = ConfigCheck.matches("package_unity_banner", "");
+        AdManager adManager = this;
+        if (noBanner) {
+            queued.run();
+            return;
+        }
+        if (immediately) {
+            queued.run();
+            return;
+        }
+        if (checkClickCount()) {
+            if (ConfigCheck.matches("package_unity_id", "2")) {
+                queued.run();
+                com.bumptech.glide.c_2.Z(1);
+                new Handler().postDelayed(new DelayedCallbackTask(adManager, 4), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                return;
+            }
+            final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            dialog.requestWindowFeature(1);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.setCancelable(false);
+            dialog.setContentView(2131558492);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362301);
+            ImageView imageView = (ImageView) dialog.findViewById(2131362097);
+            imageView.setBackgroundResource(2131231370);
+            // Roles are swapped here: the image opens the banner and the whole layout closes the
+            // dialog, so a tap on the layout outside the image runs queued.
+            imageView.setOnClickListener(new CallbackBannerClickListener(adManager, 4));
+            relativeLayout.setOnClickListener(new CallbackDismissListener(adManager, dialog, queued, 4));
+            dialog.show();
+            return;
+        }
+        queued.run();
+    }
+
+    /**
+     * Back-click counterpart of showPromoDialog, with the same swapped roles for image and layout.
+     */
+    public final void finishWithPromoDialog(final Activity activity, final boolean immediately) {
+        boolean noBanner = ConfigCheck.matches("package_unity_banner", "");
+        AdManager adManager = this;
+        if (noBanner) {
+            activity.finish();
+            return;
+        }
+        if (immediately) {
+            activity.finish();
+            return;
+        }
+        if (checkBackClickCount()) {
+            if (ConfigCheck.matches("package_unity_id", "2")) {
+                activity.finish();
+                com.bumptech.glide.c_2.Y(1);
+                new Handler().postDelayed(new DelayedTask(adManager, 4), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                return;
+            }
+            final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            dialog.requestWindowFeature(1);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.setCancelable(false);
+            dialog.setContentView(2131558492);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362301);
+            ImageView imageView = (ImageView) dialog.findViewById(2131362097);
+            imageView.setBackgroundResource(2131231370);
+            // The image opens the banner; a tap on the surrounding layout dismisses the dialog and
+            // finishes the activity.
+            imageView.setOnClickListener(new BannerClickListener(adManager, 4));
+            relativeLayout.setOnClickListener(new DialogDismissListener(adManager, dialog, activity, 4));
+            dialog.show();
+            return;
+        }
+        activity.finish();
+    }
+
+    /**
+     * Instance form of getRandomBanner, with the same splitting and the same "" result when
+     * nothing usable is configured.
+     */
+    public final String pickBanner() {
+        String[] split = com.bumptech.glide.c_2.A().getValue("package_unity_banner").split(",");
+        String str = "";
+        if (split != null) {
+            int i = 0;
+            ArrayList arrayList = banners;
+            while (true) {
+                if (i >= split.length) {
+                    break;
+                }
+                if (split[i] != null && !split[i].equalsIgnoreCase("")) {
+                    arrayList.add(split[i]);
+                }
+                i++;
+            }
+            if (arrayList.size() != 0) {
+                str = (String) arrayList.get(new Random().nextInt(arrayList.size()));
+            }
+        }
+        return str;
+    }
+}

@@ -1,0 +1,84 @@
+package app.handler;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.ui.DispatchTask;
+import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
+import quarerix.ndcallhisto.rytogetan.ynumber.acti.CalleridOptionActivity;
+
+import com.bumptech.glide.manager.v_2;
+
+/**
+ * One listener class serves several buttons. The action picks the branch, and any value above 6
+ * takes the default.
+ */
+public final class CalleridOptionClickListener implements View.OnClickListener {
+	public final int action;
+	public final CalleridOptionActivity activity;
+
+	public CalleridOptionClickListener(CalleridOptionActivity activity, int action) {
+		this.action = action;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		switch (this.action) {
+			case 0:
+				this.activity.onBackPressed();
+				return;
+			case 1: {
+				// Opens the page in a custom tab limited to the Chrome package, tinted with the
+				// colour resource. The URL is looked up under the key "CArrierId".
+				v_2 customTabMgr = new v_2(4);
+				MultiDispatcher intentBuilder = customTabMgr.a();
+				((Intent) intentBuilder.target).setPackage("com.android.chrome");
+				e.i_2 callIdActivity = this.activity;
+				customTabMgr.h(callIdActivity.getResources().getColor(2131099700));
+				intentBuilder.openUri(callIdActivity, Uri.parse(com.bumptech.glide.c_2.A().J("CArrierId")));
+				return;
+			}
+			// Each option records selectedOption before calling dialogHandler. Each pairs a
+			// DispatchTask code (6 to 11) with a flag key (i14 to i19), and these must stay
+			// matched when options are added.
+			case 2: {
+				CalleridOptionActivity ctx = this.activity;
+				ctx.selectedOption = "search";
+				ctx.dialogHandler.h(new DispatchTask(this, 6), MyApplication.isAdsEnabled("i14"));
+				return;
+			}
+			case 3: {
+				CalleridOptionActivity ctx = this.activity;
+				ctx.selectedOption = "syst";
+				ctx.dialogHandler.i(new DispatchTask(this, 7), MyApplication.isAdsEnabled("i15"));
+				return;
+			}
+			case 4: {
+				CalleridOptionActivity ctx = this.activity;
+				ctx.selectedOption = "device";
+				ctx.dialogHandler.b(new DispatchTask(this, 8), MyApplication.isAdsEnabled("i16"));
+				return;
+			}
+			case 5: {
+				CalleridOptionActivity ctx = this.activity;
+				ctx.selectedOption = "bank";
+				ctx.dialogHandler.d(new DispatchTask(this, 9), MyApplication.isAdsEnabled("i17"));
+				return;
+			}
+			case 6: {
+				CalleridOptionActivity ctx = this.activity;
+				ctx.selectedOption = "callreoo";
+				ctx.dialogHandler.f(new DispatchTask(this, 10), MyApplication.isAdsEnabled("i18"));
+				return;
+			}
+			default: {
+				CalleridOptionActivity ctx = this.activity;
+				ctx.selectedOption = "callinfo";
+				ctx.dialogHandler.h(new DispatchTask(this, 11), MyApplication.isAdsEnabled("i19"));
+				return;
+			}
+		}
+	}
+}

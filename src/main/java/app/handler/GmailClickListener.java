@@ -1,0 +1,60 @@
+package app.handler;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+import app.ui.DispatchTask;
+import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
+import quarerix.ndcallhisto.rytogetan.ynumber.acti.GmailDActivity;
+
+import com.bumptech.glide.manager.v_2;
+
+public final class GmailClickListener implements View.OnClickListener {
+	public final int action;
+	public final GmailDActivity activity;
+
+	public GmailClickListener(GmailDActivity activity, int action) {
+		this.action = action;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		switch (this.action) {
+			case 0:
+				this.activity.onBackPressed();
+				return;
+			case 1: {
+				GmailDActivity ctx = this.activity;
+				// The trimmed input is saved with a synchronous commit before validation, so an
+				// invalid address is stored too.
+				String emailInput = ctx.emailInput.getText().toString().trim();
+				ctx.gmailAddress = emailInput;
+				((SharedPreferences) ctx.preferenceHelper.data).edit().putString("gmailadd", emailInput).commit();
+				String valid = ctx.gmailAddress.matches(ctx.emailPattern) ? "true" : "false";
+				if (!ctx.gmailAddress.matches(ctx.emailPattern)) {
+					ctx.emailInput.setError("enter valid gmail!");
+				}
+				// Only an address matching emailPattern continues to the click handler with task
+				// 12 and flag i6. A non-matching one only shows the field error.
+				if (valid.equalsIgnoreCase("true")) {
+					ctx.clickHandler.b(new DispatchTask(this, 12), MyApplication.isAdsEnabled("i6"));
+				}
+				return;
+			}
+			default: {
+				// Opens the link from preferenceHelper.getLink() in a custom tab limited to the
+				// Chrome package.
+				v_2 customTabMgr = new v_2(4);
+				MultiDispatcher intentActions = customTabMgr.a();
+				((Intent) intentActions.target).setPackage("com.android.chrome");
+				GmailDActivity ctx = this.activity;
+				customTabMgr.h(ctx.getResources().getColor(2131099700));
+				intentActions.openUri(ctx.activity, Uri.parse(ctx.preferenceHelper.getLink()));
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package app.handler;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.dialog.AdManager;
+import quarerix.ndcallhisto.rytogetan.ynumber.acti.OptionActivity;
+import quarerix.ndcallhisto.rytogetan.ynumber.acti.SplashActivity;
+
+import com.bumptech.glide.manager.v_2;
+
+/**
+ * The types of payload and owner depend on the action. Action 0 needs a Dialog and an
+ * OptionActivity, 1 needs an AdManager and a SplashActivity, and others need a Dialog and a
+ * SplashActivity. A mismatch throws ClassCastException.
+ */
+public final class OptionDialogClickListener implements View.OnClickListener {
+   public final int action;
+   public final e.i_2 activity;
+   public final Object payload;
+
+   public OptionDialogClickListener(e.i_2 activity, Object payload, int action) {
+      this.action = action;
+      this.activity = activity;
+      this.payload = payload;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      e.i_2 owner = this.activity;
+      Object target = this.payload;
+      String bannerUrl;
+      switch (this.action) {
+         case 0:
+            ((Dialog)target).dismiss();
+            ((OptionActivity)owner).finish();
+            break;
+         case 1:
+            bannerUrl = ((AdManager)target).getRandomBanner();
+            // A null banner URL opens nothing.
+            if (bannerUrl != null) {
+               v_2 customTabMgr = new v_2(4);
+               MultiDispatcher intentBuilder = customTabMgr.a();
+               ((Intent) intentBuilder.target).setPackage("com.android.chrome");
+               SplashActivity splashActivity = (SplashActivity)owner;
+               customTabMgr.h(splashActivity.activity.getResources().getColor(2131099700));
+               intentBuilder.openUri(splashActivity.activity, Uri.parse(bannerUrl));
+            }
+            break;
+         default:
+            ((Dialog)target).dismiss();
+            int defaultValue = SplashActivity.DEFAULT_VALUE;
+            ((SplashActivity)owner).openNextScreen();
+      }
+
+   }
+}

@@ -1,0 +1,56 @@
+package app.handler;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.ui.DispatchTask;
+import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
+import quarerix.ndcallhisto.rytogetan.ynumber.R;
+import quarerix.ndcallhisto.rytogetan.ynumber.acti.PackageActivity;
+
+import com.bumptech.glide.manager.v_2;
+
+public final class PackageClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final PackageActivity activity;
+
+    public PackageClickListener(PackageActivity packageActivity, int i) {
+        this.action = i;
+        this.activity = packageActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = action;
+        PackageActivity packageActivity = this.activity;
+        switch (i) {
+            case 0:
+                packageActivity.onBackPressed();
+                return;
+            case 1:
+                packageActivity.selectedPlan = 1;
+                DispatchTask feature3 = new DispatchTask(this, 17);
+                packageActivity.planHandler.showPlanOne(feature3, MyApplication.lookup("i11"));
+                return;
+            case 2:
+                packageActivity.selectedPlan = 2;
+                DispatchTask feature4 = new DispatchTask(this, 18);
+                packageActivity.planHandler.showPlanTwo(feature4, MyApplication.lookup("i12"));
+                return;
+            case 3:
+                packageActivity.selectedPlan = 3;
+                DispatchTask feature5 = new DispatchTask(this, 19);
+                packageActivity.planHandler.showPlanThree(feature5, MyApplication.lookup("i13"));
+                return;
+            default:
+                v_2 uriBuilder = new v_2(4);
+                BrowserTabIntent tabIntent = uriBuilder.a();
+                ((Intent) tabIntent.intent).setPackage("com.android.chrome");
+                uriBuilder.h(packageActivity.getResources().getColor(R.color.adblue));
+                tabIntent.launch(packageActivity, Uri.parse(packageActivity.preferenceHelper.getLink()));
+                return;
+        }
+    }
+}

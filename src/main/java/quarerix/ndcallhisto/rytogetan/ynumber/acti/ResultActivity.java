@@ -1,0 +1,44 @@
+package quarerix.ndcallhisto.rytogetan.ynumber.acti;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.dialog.ProductBuilder;
+
+import com.google.android.material.datepicker.k_2;
+
+import e.i_2;
+
+/**
+ * Shows the stored "mynum" value. Going back always leads to OptionActivity.
+ */
+public class ResultActivity extends i_2 {
+
+    public ProductBuilder storage;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.result_layout);
+        ProductBuilder productBuilder = new ProductBuilder(this, 0);
+        this.storage = productBuilder;
+        ImageView imageView = (ImageView) findViewById(R.id.back);
+        imageView.setOnClickListener(new k_2(this, 4));
+        ((TextView) findViewById(R.id.appver)).setText("" + ((SharedPreferences) this.storage.value).getString("mynum", ""));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        Intent intent = new Intent(this, OptionActivity.class);
+        intent.setFlags(32768);
+        // Each setFlags call replaces the whole flag set, so only the value set on this line
+        // reaches the intent.
+        intent.setFlags(67108864);
+        startActivity(intent);
+        // Finishing after the start keeps this screen off the back stack.
+        finish();
+    }
+}

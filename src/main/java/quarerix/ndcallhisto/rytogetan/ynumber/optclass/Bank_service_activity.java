@@ -1,0 +1,84 @@
+package quarerix.ndcallhisto.rytogetan.ynumber.optclass;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.a_2;
+
+import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
+import quarerix.ndcallhisto.rytogetan.ynumber.R;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.n_2;
+
+import base.ActivityRef;
+
+import app.dialog.AdManager;
+import app.dialog.ProductBuilder;
+
+import gif.AnimatedGif;
+
+import listener.ActivityClickListener;
+import listener.BackPressListener;
+import listener.BankFragment;
+
+/**
+ * Hosts BankFragment under an animated logo with an optional banner; back press runs AdManager's
+ * exit dialog only once.
+ */
+public class Bank_service_activity extends ActivityRef implements BackPressListener {
+    public ImageView logoView;
+    public Bank_service_activity activity;
+    public AdManager adHelper;
+    public ProductBuilder settings;
+    public RelativeLayout bannerLayout;
+    public boolean backPressed = false;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bank);
+        activity = this;
+        adHelper = new AdManager(this, 0);
+        ImageView ivBack = findViewById(R.id.backBtn);
+        ivBack.setOnClickListener(new ActivityClickListener(this, 0));
+        settings = new ProductBuilder(activity, 0);
+        a_2 fragmentTransaction = new a_2(j());
+        fragmentTransaction.e(R.id.prefsFragment, new BankFragment(), null, 2);
+        fragmentTransaction.d(false);
+
+        logoView = findViewById(R.id.logoView);
+        bannerLayout = findViewById(R.id.layoutBanner);
+
+        n_2 fileFetcher = com.bumptech.glide.b.a(this).f.c(this);
+        // load the logo as an animated gif
+        new l_2(fileFetcher.b, fileFetcher, AnimatedGif.class, fileFetcher.c)
+                .a(n_2.m)
+                .x(R.drawable.ic_logo)
+                .w(logoView);
+
+
+        // An empty bank banner link hides the banner; otherwise a tap runs ActivityClickListener
+        // case 1.
+        if (!settings.getBankBannerLink().equalsIgnoreCase("")) {
+            bannerLayout.setOnClickListener(new ActivityClickListener(this, 1));
+        } else {
+            bannerLayout.setVisibility(View.GONE);
+        }
+    }
+    @Override
+    public final void onBackPressed() {
+        // backPressed is set before the exit dialog so repeated presses start one exit flow;
+        // nothing here resets it.
+        if (!backPressed) {
+            backPressed = true;
+            c_2.I(true);
+            // The "ri10" flag decides whether the exit dialog shows an ad.
+            boolean showAd = MyApplication.isAdsEnabled("ri10");
+            adHelper.finishWithExitDialogAlt(this, showAd);
+        }
+    }
+}

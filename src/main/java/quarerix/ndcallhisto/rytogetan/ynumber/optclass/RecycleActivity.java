@@ -1,0 +1,24 @@
+package quarerix.ndcallhisto.rytogetan.ynumber.optclass;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import quarerix.ndcallhisto.rytogetan.ynumber.R;
+
+import com.google.android.material.datepicker.k_2;
+
+import e.i_2;
+
+/**
+ * Static screen. Only the back icon is wired, through a listener given this activity and index 12.
+ */
+public class RecycleActivity extends i_2 {
+
+     @Override
+     public final void onCreate(Bundle savedInstanceState) {
+         super.onCreate(savedInstanceState);
+         setContentView(R.layout.activity_recycle);
+         ImageView ivBack = findViewById(R.id.ivBack);
+         ivBack.setOnClickListener(new k_2(this, 12));
+     }
+}

@@ -1,0 +1,127 @@
+package quarerix.ndcallhisto.rytogetan.ynumber.optclass;
+
+import A.g_2;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.fragment.app.D_2;
+import androidx.fragment.app.a_2;
+
+import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
+import quarerix.ndcallhisto.rytogetan.ynumber.R;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.datepicker.k_2;
+
+import e.i_2;
+
+import app.dialog.AdManager;
+
+import app.listener.DialogActionListener;
+import app.listener.DialogButtonListener;
+import app.listener.SystemUsageFragment;
+
+/**
+ * Hosts SystemUsageFragment and requests permissions that depend on the API level.
+ */
+public class System_usage_activity extends i_2 {
+    public System_usage_activity activity;
+    public boolean exitPending = false;
+    public AdManager exitHelper;
+
+     @Override
+     public final void onCreate(Bundle savedInstanceState) {
+         super.onCreate(savedInstanceState);
+         setContentView(R.layout.activity_system_usage);
+         activity = this;
+         exitHelper = new AdManager(this,0);
+         ImageView back_iv = findViewById(R.id.back_iu);
+         back_iv.setOnClickListener(new k_2(this,13));
+         activity.getSharedPreferences(activity.getPackageName(), MODE_PRIVATE);
+         int Granted1 = B.d_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+         int Granted2 = B.d_2.a(activity, Manifest.permission.READ_PHONE_STATE);
+         int Granted3 = B.d_2.a(activity, Manifest.permission.CAMERA);
+         int Granted4 = B.d_2.a(activity, "android.permission.RECEIVE_BOOT_COMPLETED");
+         // API 33 and up asks for camera only. API 30 to 32 asks for storage and camera. API 23 to
+         // 29 asks for all four under code 1001. Below 23 nothing is requested, since permissions
+         // are granted at install time there.
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                 if (Granted3 != PackageManager.PERMISSION_GRANTED) {
+                     g_2.e(activity, new String[]{Manifest.permission.CAMERA}, 1011);
+                 }
+             } else if (Granted1 != PackageManager.PERMISSION_GRANTED || Granted3 != PackageManager.PERMISSION_GRANTED) {
+                 g_2.e(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1011);
+             }
+         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+             if (Granted1 != PackageManager.PERMISSION_GRANTED || Granted2 != PackageManager.PERMISSION_GRANTED || Granted3 != PackageManager.PERMISSION_GRANTED || Granted4 != PackageManager.PERMISSION_GRANTED) {
+                 // The code 1001 differs from 1011, and onRequestPermissionsResult handles only
+                 // 1011. A denial here therefore never shows the rationale.
+                 g_2.e(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                         Manifest.permission.CAMERA, "android.permission.RECEIVE_BOOT_COMPLETED"}, 1001);
+             }
+         }
+         D_2 fm = j();
+         a_2 ft = new a_2(fm);
+         // The fragment is added under the tag "hello" in the system_usage_fr container.
+         ft.e(R.id.system_usage_fr, new SystemUsageFragment(), "hello", 1);
+         ft.d(false);
+     }
+
+    /**
+     * Two-button alert: "Open Setting" and "Cancel". The text mentions storage even when only
+     * camera is missing on API 33 and up.
+     */
+    public final void showPermissionRationale() {
+        F0.a_2 alertDialog = new F0.a_2(this);
+        e.d_2 alert = (e.d_2) alertDialog.c;
+        alert.d = "Permission needed";
+        alert.f = "Storage permission needed for accessing photos";
+        DialogActionListener r = new DialogActionListener(this, 1);
+        alert.g = "Open Setting";
+        alert.h = r;
+        DialogButtonListener s = new DialogButtonListener(2);
+        alert.i = "Cancel";
+        alert.j = s;
+        alertDialog.b().show();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Only the first press shows the exit interstitial. super.onBackPressed is not called.
+        if (!exitPending) {
+            exitPending = true;
+            c_2.I(true);
+            exitHelper.showExitInterstitial(this, MyApplication.isAdsEnabled("ri8"));
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Rechecks the same API-level groups as onCreate and shows the rationale while any
+        // requested permission is still missing.
+        if (requestCode == 1011) {
+            int Granted1 = B.d_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int Granted2 = B.d_2.a(activity, Manifest.permission.READ_PHONE_STATE);
+            int Granted3 = B.d_2.a(activity, Manifest.permission.CAMERA);
+            int Granted4 = B.d_2.a(activity, "android.permission.RECEIVE_BOOT_COMPLETED");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    if (Granted3 != PackageManager.PERMISSION_GRANTED) {
+                        showPermissionRationale();
+                    }
+                } else if (Granted1 != PackageManager.PERMISSION_GRANTED || Granted3 != PackageManager.PERMISSION_GRANTED) {
+                    showPermissionRationale();
+                }
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (Granted1 != PackageManager.PERMISSION_GRANTED || Granted2 != PackageManager.PERMISSION_GRANTED || Granted3 != PackageManager.PERMISSION_GRANTED || Granted4 != PackageManager.PERMISSION_GRANTED)
+                    showPermissionRationale();
+            }
+        }
+    }
+}
