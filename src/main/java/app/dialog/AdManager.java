@@ -130,7 +130,7 @@ public final class AdManager {
             ResourceCompat.getColor(context, 2131100387);
             ResourceCompat.getColor(context, 2131100387);
             ResourceCompat.getColor(context, 2131100387);
-            launcher.a().n(context, uri);
+            launcher.a().openUri(context, uri);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -146,7 +146,7 @@ public final class AdManager {
             ResourceCompat.getColor(context, 2131100387);
             ResourceCompat.getColor(context, 2131100387);
             ResourceCompat.getColor(context, 2131100387);
-            launcher.a().n(context, uri);
+            launcher.a().openUri(context, uri);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -43,10 +43,10 @@ public final class BillingCallbacks implements
                     continue;
                 }
                 if ((purchase.a() == 1) && (purchase.c())) {
-                    // pageChanged makes ResultActivity start once, even when several purchases or
+                    // isItemPressChanged makes ResultActivity start once, even when several purchases or
                     // repeated calls match.
-                    if (!activity.pageChanged) {
-                        activity.pageChanged = true;
+                    if (!activity.isItemPressChanged) {
+                        activity.isItemPressChanged = true;
                         intent = new Intent(activity, ResultActivity.class);
                         activity.startActivity(intent);
                         activity.finish();

@@ -46,37 +46,37 @@ public final class CalleridOptionClickListener implements View.OnClickListener {
 			case 2: {
 				CalleridOptionActivity ctx = this.activity;
 				ctx.selectedOption = "search";
-				ctx.dialogHandler.h(new DispatchTask(this, 6), MyApplication.isAdsEnabled("i14"));
+				ctx.dialogHandler.showExitDialogAlt(new DispatchTask(this, 6), MyApplication.isAdsEnabled("i14"));
 				return;
 			}
 			case 3: {
 				CalleridOptionActivity ctx = this.activity;
 				ctx.selectedOption = "syst";
-				ctx.dialogHandler.i(new DispatchTask(this, 7), MyApplication.isAdsEnabled("i15"));
+				ctx.dialogHandler.showPromoDialog(new DispatchTask(this, 7), MyApplication.isAdsEnabled("i15"));
 				return;
 			}
 			case 4: {
 				CalleridOptionActivity ctx = this.activity;
 				ctx.selectedOption = "device";
-				ctx.dialogHandler.b(new DispatchTask(this, 8), MyApplication.isAdsEnabled("i16"));
+				ctx.dialogHandler.showWinDialog(new DispatchTask(this, 8), MyApplication.isAdsEnabled("i16"));
 				return;
 			}
 			case 5: {
 				CalleridOptionActivity ctx = this.activity;
 				ctx.selectedOption = "bank";
-				ctx.dialogHandler.d(new DispatchTask(this, 9), MyApplication.isAdsEnabled("i17"));
+				ctx.dialogHandler.showLoseDialog(new DispatchTask(this, 9), MyApplication.isAdsEnabled("i17"));
 				return;
 			}
 			case 6: {
 				CalleridOptionActivity ctx = this.activity;
 				ctx.selectedOption = "callreoo";
-				ctx.dialogHandler.f(new DispatchTask(this, 10), MyApplication.isAdsEnabled("i18"));
+				ctx.dialogHandler.showExitDialog(new DispatchTask(this, 10), MyApplication.isAdsEnabled("i18"));
 				return;
 			}
 			default: {
 				CalleridOptionActivity ctx = this.activity;
 				ctx.selectedOption = "callinfo";
-				ctx.dialogHandler.h(new DispatchTask(this, 11), MyApplication.isAdsEnabled("i19"));
+				ctx.dialogHandler.showExitDialogAlt(new DispatchTask(this, 11), MyApplication.isAdsEnabled("i19"));
 				return;
 			}
 		}

@@ -75,7 +75,7 @@ public final class ConfigLoadTask extends AsyncTask {
                                         posterList.add(posters);
                                     }
                                     radioModel.setPosters(posterList);
-                                    ArrayList<RadioModel> posterModels = optionActivity.selectedItems;
+                                    ArrayList<RadioModel> posterModels = optionActivity.cids;
                                     posterModels.add(radioModel);
                                     SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences((Context) optionActivity.preferenceHelper.context).edit();
                                     edit.putString("posterlist", new JsonConverter().toJson(posterModels));
@@ -83,14 +83,14 @@ public final class ConfigLoadTask extends AsyncTask {
                                 }
                                 if (background != null && !background.equalsIgnoreCase("")) {
                                     radioModel.backgroung = background;
-                                    ArrayList<RadioModel> backgroundModels = optionActivity.pendingItems;
+                                    ArrayList<RadioModel> backgroundModels = optionActivity.afsIds;
                                     backgroundModels.add(radioModel);
                                     SharedPreferences.Editor backgroundEditor = PreferenceManager.getDefaultSharedPreferences((Context) optionActivity.preferenceHelper.context).edit();
                                     String key = "backlist";
                                     backgroundEditor.putString(key, new JsonConverter().toJson(backgroundModels));
                                     backgroundEditor.apply();
                                 }
-                                optionActivity.items.add(radioModel);
+                                optionActivity.allIds.add(radioModel);
                             }
                         }
                     } catch (Exception e) {
@@ -301,10 +301,10 @@ public final class ConfigLoadTask extends AsyncTask {
             case 0 -> {
                 super.onPostExecute(value);
                 OptionActivity optionActivity = (OptionActivity) host;
-                if (optionActivity.items.size() != 0) {
+                if (optionActivity.allIds.size() != 0) {
                     optionActivity.recyclerView.setLayoutManager(new LinearLayoutManager(0));
                     Context context = optionActivity.activity;
-                    ArrayList items = optionActivity.items;
+                    ArrayList items = optionActivity.allIds;
                     AppListAdapter adapter = new AppListAdapter();
                     adapter.inflater = null;
                     adapter.items = items;
@@ -313,7 +313,7 @@ public final class ConfigLoadTask extends AsyncTask {
                     optionActivity.recyclerView.setAdapter(adapter);
                     return;
                 }
-                optionActivity.titleText.setVisibility(8);
+                optionActivity.tv5.setVisibility(8);
             }
             default -> {
                 super.onPostExecute(value);

@@ -30,17 +30,17 @@ public final class GmailClickListener implements View.OnClickListener {
 				GmailDActivity ctx = this.activity;
 				// The trimmed input is saved with a synchronous commit before validation, so an
 				// invalid address is stored too.
-				String emailInput = ctx.emailInput.getText().toString().trim();
-				ctx.gmailAddress = emailInput;
+				String emailInput = ctx.gmail.getText().toString().trim();
+				ctx.gmailStr = emailInput;
 				((SharedPreferences) ctx.preferenceHelper.data).edit().putString("gmailadd", emailInput).commit();
-				String valid = ctx.gmailAddress.matches(ctx.emailPattern) ? "true" : "false";
-				if (!ctx.gmailAddress.matches(ctx.emailPattern)) {
-					ctx.emailInput.setError("enter valid gmail!");
+				String valid = ctx.gmailStr.matches(ctx.emailPattern) ? "true" : "false";
+				if (!ctx.gmailStr.matches(ctx.emailPattern)) {
+					ctx.gmail.setError("enter valid gmail!");
 				}
 				// Only an address matching emailPattern continues to the click handler with task
 				// 12 and flag i6. A non-matching one only shows the field error.
 				if (valid.equalsIgnoreCase("true")) {
-					ctx.clickHandler.b(new DispatchTask(this, 12), MyApplication.isAdsEnabled("i6"));
+					ctx.clickHandler.showWinDialog(new DispatchTask(this, 12), MyApplication.isAdsEnabled("i6"));
 				}
 				return;
 			}

@@ -66,18 +66,18 @@ public final class OptionClickListener implements View.OnClickListener {
             }
             break;
          case 4:
-            // cachedValue is static, so it is shared by every OptionActivity and outlives this
+            // selected is static, so it is shared by every OptionActivity and outlives this
             // instance. Each tool pairs a task code (14 to 16) with a flag key (i2 to i4).
-            OptionActivity.cachedValue = "id";
-            optionActivity.clickHandler.d(new DispatchTask(this, 14), MyApplication.isAdsEnabled("i2"));
+            OptionActivity.selected = "id";
+            optionActivity.clickHandler.showLoseDialog(new DispatchTask(this, 14), MyApplication.isAdsEnabled("i2"));
             break;
          case 5:
-            OptionActivity.cachedValue = "his";
-            optionActivity.clickHandler.f(new DispatchTask(this, 15), MyApplication.isAdsEnabled("i3"));
+            OptionActivity.selected = "his";
+            optionActivity.clickHandler.showExitDialog(new DispatchTask(this, 15), MyApplication.isAdsEnabled("i3"));
             break;
          default:
-            OptionActivity.cachedValue = "historypro";
-            optionActivity.clickHandler.h(new DispatchTask(this, 16), MyApplication.isAdsEnabled("i4"));
+            OptionActivity.selected = "historypro";
+            optionActivity.clickHandler.showExitDialogAlt(new DispatchTask(this, 16), MyApplication.isAdsEnabled("i4"));
       }
 
    }

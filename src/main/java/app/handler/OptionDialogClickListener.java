@@ -38,7 +38,7 @@ public final class OptionDialogClickListener implements View.OnClickListener {
             ((OptionActivity)owner).finish();
             break;
          case 1:
-            bannerUrl = ((AdManager)target).getRandomBanner();
+            bannerUrl = ((AdManager)target).pickBanner();
             // A null banner URL opens nothing.
             if (bannerUrl != null) {
                v_2 customTabMgr = new v_2(4);

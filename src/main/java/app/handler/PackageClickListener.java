@@ -32,24 +32,24 @@ public final class PackageClickListener implements View.OnClickListener {
             case 1:
                 packageActivity.selectedPlan = 1;
                 DispatchTask feature3 = new DispatchTask(this, 17);
-                packageActivity.planHandler.showPlanOne(feature3, MyApplication.lookup("i11"));
+                packageActivity.planHandler.showWinDialog(feature3, MyApplication.isAdsEnabled("i11"));
                 return;
             case 2:
                 packageActivity.selectedPlan = 2;
                 DispatchTask feature4 = new DispatchTask(this, 18);
-                packageActivity.planHandler.showPlanTwo(feature4, MyApplication.lookup("i12"));
+                packageActivity.planHandler.showLoseDialog(feature4, MyApplication.isAdsEnabled("i12"));
                 return;
             case 3:
                 packageActivity.selectedPlan = 3;
                 DispatchTask feature5 = new DispatchTask(this, 19);
-                packageActivity.planHandler.showPlanThree(feature5, MyApplication.lookup("i13"));
+                packageActivity.planHandler.showExitDialog(feature5, MyApplication.isAdsEnabled("i13"));
                 return;
             default:
                 v_2 uriBuilder = new v_2(4);
-                BrowserTabIntent tabIntent = uriBuilder.a();
-                ((Intent) tabIntent.intent).setPackage("com.android.chrome");
+                MultiDispatcher tabIntent = uriBuilder.a();
+                ((Intent) tabIntent.target).setPackage("com.android.chrome");
                 uriBuilder.h(packageActivity.getResources().getColor(R.color.adblue));
-                tabIntent.launch(packageActivity, Uri.parse(packageActivity.preferenceHelper.getLink()));
+                tabIntent.openUri(packageActivity, Uri.parse(packageActivity.helper.getLink()));
                 return;
         }
     }

@@ -35,8 +35,8 @@ public final class SliderBillingListener implements BillingSetupListener, Purcha
                 if (purchase.a() == 1 && !purchase.c()) {
                     sliderActivity.acknowledgePurchase(purchase);
                 } else if (purchase.a() == 1 && purchase.c()) {
-                    if (!sliderActivity.pageChanged) {
-                        sliderActivity.pageChanged = true;
+                    if (!sliderActivity.isItemPressChanged) {
+                        sliderActivity.isItemPressChanged = true;
                         sliderActivity.startActivity(new Intent(sliderActivity, ResultActivity.class));
                         sliderActivity.finish();
                     }

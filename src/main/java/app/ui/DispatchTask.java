@@ -79,27 +79,27 @@ public final class DispatchTask implements StateListener, CriticalTask {
             // CalleridOptionActivity.proceed.
             case 6:
                 CalleridOptionClickListener listener6 = (CalleridOptionClickListener) this.target;
-                CalleridOptionActivity.proceed(listener6.activity);
+                CalleridOptionActivity.openSelectedScreen(listener6.activity);
                 return;
             case 7:
                 CalleridOptionClickListener listener = (CalleridOptionClickListener) this.target;
-                CalleridOptionActivity.proceed(listener.activity);
+                CalleridOptionActivity.openSelectedScreen(listener.activity);
                 return;
             case 8:
                 CalleridOptionClickListener listener3 = (CalleridOptionClickListener) this.target;
-                CalleridOptionActivity.proceed(listener3.activity);
+                CalleridOptionActivity.openSelectedScreen(listener3.activity);
                 return;
             case 9:
                 CalleridOptionClickListener listener4 = (CalleridOptionClickListener) this.target;
-                CalleridOptionActivity.proceed(listener4.activity);
+                CalleridOptionActivity.openSelectedScreen(listener4.activity);
                 return;
             case 10:
                 CalleridOptionClickListener listener5 = (CalleridOptionClickListener) this.target;
-                CalleridOptionActivity.proceed(listener5.activity);
+                CalleridOptionActivity.openSelectedScreen(listener5.activity);
                 return;
             case 11:
                 CalleridOptionClickListener listener2 = (CalleridOptionClickListener) this.target;
-                CalleridOptionActivity.proceed(listener2.activity);
+                CalleridOptionActivity.openSelectedScreen(listener2.activity);
                 return;
             case 12:
                 GmailClickListener gmailClickListener = (GmailClickListener) this.target;
@@ -142,15 +142,15 @@ public final class DispatchTask implements StateListener, CriticalTask {
                 return;
             case 17:
                 PackageClickListener packageClickListener = (PackageClickListener) this.target;
-                PackageActivity.proceed(packageClickListener.activity);
+                PackageActivity.openPlanPayment(packageClickListener.activity);
                 return;
             case 18:
                 PackageClickListener packageClickListener2 = (PackageClickListener) this.target;
-                PackageActivity.proceed(packageClickListener2.activity);
+                PackageActivity.openPlanPayment(packageClickListener2.activity);
                 return;
             case 19:
                 PackageClickListener packageClickListener3 = (PackageClickListener) this.target;
-                PackageActivity.proceed(packageClickListener3.activity);
+                PackageActivity.openPlanPayment(packageClickListener3.activity);
                 return;
             case 20:
                 BankListFragment bankListFragment = (BankListFragment) this.target;
@@ -186,10 +186,10 @@ public final class DispatchTask implements StateListener, CriticalTask {
                 int i10 = HistoryOptionActivity.modeDefault;
                 HistoryOptionActivity historyOptionActivity = (HistoryOptionActivity) this.target;
                 historyOptionActivity.getClass();
-                // Only when cachedValue equals "historypro" is "afs_4" consulted. "0" opens
+                // Only when selected equals "historypro" is "afs_4" consulted. "0" opens
                 // NewPackActivity and "1" opens NewPackActivity2. Any other value, including
                 // unset, opens nothing. Without "historypro", PackageActivity opens.
-                if (OptionActivity.cachedValue.equalsIgnoreCase("historypro")) {
+                if (OptionActivity.selected.equalsIgnoreCase("historypro")) {
                     if (((SharedPreferences) historyOptionActivity.adManager.preferences).getString("afs_4", "").equalsIgnoreCase("0")) {
                         historyOptionActivity.startActivity(new Intent(historyOptionActivity, NewPackActivity.class));
                         return;

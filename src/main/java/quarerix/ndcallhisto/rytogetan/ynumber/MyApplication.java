@@ -9,6 +9,11 @@ import java.util.List;
 
 public class MyApplication extends Application {
 
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        c_2.init(this);
+    }
 
     // True when the given ad position is listed in the comma-separated "AdsCount" value
     public static Boolean isAdsEnabled(String positionAds) {

@@ -117,7 +117,7 @@ public class OptionActivity extends ActivityRef {
         recyclerView = findViewById(R.id.recyclerview);
         // The task starts before the touch listener is attached. Item taps are routed through
         // ActionCallback 28 once a tap is detected.
-        new ConfigLoadTask(OptionActivity.this, 0).execute();
+        new ConfigLoadTask(OptionActivity.this, 0).execute(new Void[0]);
 
         GestureItemListener itemListener = new GestureItemListener();
         itemListener.callback = new ActionCallback(this, 28);

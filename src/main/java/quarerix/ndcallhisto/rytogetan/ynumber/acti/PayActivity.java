@@ -1,5 +1,6 @@
 package quarerix.ndcallhisto.rytogetan.ynumber.acti;
 
+import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import K1.g_2;
 import K1.k_2;
 
@@ -15,7 +16,7 @@ import android.widget.TextView;
 import app.dialog.ProductBuilder;
 import app.handler.PayBillingListener;
 import app.handler.PayPlanClickListener;
-import app.util.ActionDispatcher;
+import util.ActionCallback;
 
 import com.android.billingclient.api.Purchase;
 
@@ -38,7 +39,7 @@ public class PayActivity extends i_2 {
     public Bundle extras;
     public ProductBuilder storage;
     public ArrayList skuList;
-    public ArrayList itemList=null;
+    public ArrayList<m_2> itemList=null;
     public m_2 itemDetails;
     public TextView numberView;
     public TextView priceView;
@@ -100,7 +101,7 @@ public class PayActivity extends i_2 {
         }
         this.billingClient = new c_2(this, new PayBillingListener(this));
 
-        this.billingClient.f(new ActionDispatcher(this, 29));
+        this.billingClient.f(new ActionCallback(this, 29));
         // The pay button starts hidden. Nothing in this class makes it visible again.
         this.payButton.setVisibility(View.GONE);
         this.payButton.setOnClickListener(new PayPlanClickListener(this, 1));

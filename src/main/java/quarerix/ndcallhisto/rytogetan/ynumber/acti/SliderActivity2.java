@@ -1,5 +1,6 @@
 package quarerix.ndcallhisto.rytogetan.ynumber.acti;
 
+import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;

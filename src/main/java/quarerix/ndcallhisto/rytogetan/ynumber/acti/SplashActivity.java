@@ -1,5 +1,6 @@
 package quarerix.ndcallhisto.rytogetan.ynumber.acti;
 
+import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -112,7 +113,7 @@ public class SplashActivity extends i_2 implements b {
             ((Dialog) holder.dialog).setCancelable(false);
             ((Dialog) holder.dialog).show();
             this.helper = new ActivityHelper(this);
-            new ConfigLoadTask(activity, 1).execute();
+            new ConfigLoadTask(activity, 1).execute(new Void[0]);
 
             this.referrerClient = new v_2(this);
             referrerClient();
@@ -238,7 +239,7 @@ public class SplashActivity extends i_2 implements b {
                 B.d_2.c(this, 2131100387);
                 B.d_2.c(this, 2131100387);
                 B.d_2.c(this, 2131100387);
-                lRequestOptions.a().n(this, uri);
+                lRequestOptions.a().openUri(this, uri);
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -24,12 +24,12 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import adapter.CountryAdapter;
+import app.adapter.CountryAdapter;
 
 import app.dialog.AdManager;
 import app.dialog.ProductBuilder;
 
-import listener.CallHistoryClickListener;
+import app.listener.CallHistoryClickListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -58,7 +58,7 @@ public class CallHistoryActivity extends ActivityRef {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_history_option);
+        setContentView(R.layout.activity_call_history);
         activity = this;
         countrySpinner = findViewById(R.id.countrySpinner);
         searchField = findViewById(R.id.searchField);

@@ -155,7 +155,7 @@ public class Device_info_activity extends ActivityRef {
                     finish();
                     return;
                 }
-                if (AdManager.canShowAds()) {
+                if (AdManager.checkBackClickCount()) {
                     // show the banner after a configured delay instead of the exit dialog
                     if (ConfigValues.matches("package_unity_id", "2")) {
                         finish();

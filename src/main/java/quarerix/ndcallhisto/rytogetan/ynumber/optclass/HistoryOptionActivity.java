@@ -95,7 +95,7 @@ public class HistoryOptionActivity extends i_2 {
     public static void showAdOrResult(HistoryOptionActivity activity) {
         activity.premiumChecker = new PremiumChecker(activity);
         if (!activity.premiumChecker.isPremium() && c_2.L()) {
-            activity.requestHelper.showInterstitial(new DispatchTask(activity, 22), MyApplication.isAdsEnabled("i7"));
+            activity.requestHelper.showPromoDialog(new DispatchTask(activity, 22), MyApplication.isAdsEnabled("i7"));
         } else if (!ConfigUtils.matches("fb_bnr", "")) {
             activity.adDialog = new Dialog(activity);
             activity.adDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -189,11 +189,11 @@ public class HistoryOptionActivity extends i_2 {
     @Override
     public final void onBackPressed() {
         // Only the first press shows the back interstitial. super.onBackPressed is not called, so
-        // leaving relies on showBackInterstitial.
+        // leaving relies on finishWithLoseDialog.
         if (!backPressHandled) {
             backPressHandled = true;
             c_2.I(true);
-            exitAdHelper.showBackInterstitial(this, MyApplication.isAdsEnabled("ri4"));
+            exitAdHelper.finishWithLoseDialog(this, MyApplication.isAdsEnabled("ri4"));
         }
     }
 

@@ -19,7 +19,7 @@ public class OtherSettingActivity extends i_2 {
     public static final int modeNone = 0;
     public RadioButton radioOption1,radioOption2,radioOption3,radioOption4,radioOption5,radioOption6,radioOption7,radioOption8,radioOption9,radioOption10;
     public RelativeLayout layoutFirst,layoutSecond;
-    public TextView titleText,subtitleText;
+    public TextView titleText,subtitleText,valueText;
     public boolean checked1 = false, checked2 = false,checked3 = false,checked4 = false,checked5 = false,checked6 = false,checked7 = false,checked8 = false,checked9 = false,checked10 = false;
 
     @Override

@@ -129,8 +129,8 @@ public class SearchUserActivity extends i_2 {
                     JSONObject jsonObject = (JSONObject) jsonArray.get(i);
                     Countrylist countrylist = new Countrylist();
                     countrylist.setName(jsonObject.getString("name"));
-                    countrylist.setIso2(jsonObject.getString("iso2"));
-                    countrylist.setDialCode(jsonObject.getString("dialCode"));
+                    countrylist.setFlag(jsonObject.getString("iso2"));
+                    countrylist.setCode(jsonObject.getString("dialCode"));
                     this.countryList.add(countrylist);
                 } catch (JSONException ignored) {
                 }
@@ -202,7 +202,7 @@ public class SearchUserActivity extends i_2 {
         if (!exitPending) {
             exitPending = true;
             c_2.I(true);
-            exitHelper.showBackInterstitial(this, MyApplication.isAdsEnabled("ri7"));
+            exitHelper.finishWithLoseDialog(this, MyApplication.isAdsEnabled("ri7"));
         }
     }
 }

@@ -23,10 +23,10 @@ import app.dialog.AdManager;
 
 import app.listener.DialogActionListener;
 import app.listener.DialogButtonListener;
-import app.listener.SystemUsageFragment;
+import app.listener.BatteryInfoFragment;
 
 /**
- * Hosts SystemUsageFragment and requests permissions that depend on the API level.
+ * Hosts BatteryInfoFragment and requests permissions that depend on the API level.
  */
 public class System_usage_activity extends i_2 {
     public System_usage_activity activity;
@@ -68,7 +68,7 @@ public class System_usage_activity extends i_2 {
          D_2 fm = j();
          a_2 ft = new a_2(fm);
          // The fragment is added under the tag "hello" in the system_usage_fr container.
-         ft.e(R.id.system_usage_fr, new SystemUsageFragment(), "hello", 1);
+         ft.e(R.id.system_usage_fr, new BatteryInfoFragment(), "hello", 1);
          ft.d(false);
      }
 
@@ -96,7 +96,7 @@ public class System_usage_activity extends i_2 {
         if (!exitPending) {
             exitPending = true;
             c_2.I(true);
-            exitHelper.showExitInterstitial(this, MyApplication.isAdsEnabled("ri8"));
+            exitHelper.finishWithExitDialogAlt(this, MyApplication.isAdsEnabled("ri8"));
         }
     }
 

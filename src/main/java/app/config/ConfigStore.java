@@ -1,0 +1,44 @@
+// The app's config store returned by c_2.A(): String values ("" when unset) and flags in the app's preferences.
+package app.config;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import config.PreferenceStore;
+
+public class ConfigStore extends PreferenceStore {
+    public Object prefs;
+
+    public ConfigStore(Context context) {
+        super(context);
+        prefs = preferences;
+    }
+
+    public String getValueOr(String key, String defaultValue) {
+        return ((SharedPreferences) prefs).getString(key, defaultValue);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return getValueOr(key, defaultValue);
+    }
+
+    public String getValue(String key) {
+        return getValueOr(key, "");
+    }
+
+    public String J(String key) {
+        return getValue(key);
+    }
+
+    public void putString(String key, String value) {
+        ((SharedPreferences) prefs).edit().putString(key, value).commit();
+    }
+
+    public void b0(String key, String value) {
+        putString(key, value);
+    }
+
+    public boolean getFlag(String key) {
+        return ((SharedPreferences) prefs).getBoolean(key, false);
+    }
+}

@@ -1,0 +1,5 @@
+// config.ConfigCheck under another name.
+package app.data;
+
+public class ConfigUtils extends config.ConfigCheck {
+}

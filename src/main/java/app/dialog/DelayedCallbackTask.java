@@ -1,0 +1,15 @@
+package app.dialog;
+
+// DispatchTask-flow twin of DelayedTask: opens a random banner link once the delay has passed.
+public final class DelayedCallbackTask implements Runnable {
+    public final DelayedTask task;
+
+    public DelayedCallbackTask(AdManager adManager, int i) {
+        this.task = new DelayedTask(adManager, i);
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.task.run();
+    }
+}

@@ -1,0 +1,13 @@
+// The splash screen's loading-dialog holder (SplashActivity builds and shows the dialog).
+package app.util;
+
+import android.content.Context;
+
+public class LoadingDialog {
+    public Object context;
+    public Object dialog;
+
+    public LoadingDialog(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,5 @@
+// ConfigCheck under another name.
+package config;
+
+public class ConfigValues extends ConfigCheck {
+}

@@ -1,0 +1,20 @@
+package listener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Caller info screen: a short text.
+ */
+public class CallerInfoFragment extends androidx.fragment.app.o_2 {
+
+    @Override
+    public View n(LayoutInflater inflater, ViewGroup container) {
+        TextView text = new TextView(inflater.getContext());
+        text.setPadding(32, 32, 32, 32);
+        text.setText("Caller info needs the permission to modify system settings.");
+        return text;
+    }
+}

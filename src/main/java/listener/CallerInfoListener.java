@@ -1,0 +1,5 @@
+package listener;
+
+// Marker interface of the screen hosting CallerInfoFragment.
+public interface CallerInfoListener {
+}

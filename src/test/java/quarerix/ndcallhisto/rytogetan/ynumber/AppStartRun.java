@@ -1,0 +1,64 @@
+package quarerix.ndcallhisto.rytogetan.ynumber;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import configserver.ConfigServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import quarerix.ndcallhisto.rytogetan.ynumber.model.BankModel;
+
+/**
+ * Starts the app as the launcher would, against the config server stand-in, and prints every
+ * screen it reaches: mvn test -Dtest=AppStartRun
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartRun {
+
+    @Test
+    public void run() throws Exception {
+        ConfigServer server = ConfigServer.start(0);
+        BankModel.euaicn = server.baseUrl;
+        System.out.println("config server stand-in at " + server.baseUrl);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity screen = null;
+        long wait = 20000;
+        while (intent != null) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            screen = Robolectric.buildActivity(type, intent).setup().get();
+            intent = null;
+            for (long end = System.currentTimeMillis() + wait; intent == null && System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                intent = shadowOf(app).getNextStartedActivity();
+                Thread.sleep(20);
+            }
+            System.out.println("== Screen: " + type.getSimpleName());
+            print(screen.getWindow().getDecorView());
+            wait = 1000;
+        }
+        server.stop();
+        assertEquals("OptionActivity", screen.getClass().getSimpleName());
+    }
+
+    static void print(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("   " + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}

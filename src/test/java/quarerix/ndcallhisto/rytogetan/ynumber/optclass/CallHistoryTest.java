@@ -1,0 +1,53 @@
+package quarerix.ndcallhisto.rytogetan.ynumber.optclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.bumptech.glide.c_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import quarerix.ndcallhisto.rytogetan.ynumber.acti.GmailDActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallHistoryTest {
+
+    @Test
+    public void numberWithTheChosenDialCodeIsStoredAndGmailShowsIt() {
+        CallHistoryActivity history = Robolectric.buildActivity(CallHistoryActivity.class).setup().get();
+        int india = 0;
+        while (!history.countries.get(india).getFlag().equals("IN")) india++;
+        history.countrySpinner.setSelection(india);
+        history.searchField.setText("9876543210");
+        history.doneButton.performClick();
+
+        String stored = c_2.A().J("mynum");
+        assertEquals(history.countries.get(india).getCode() + "9876543210", stored);
+        Intent next = shadowOf(history).getNextStartedActivity();
+        assertEquals(GmailDActivity.class.getName(), next.getComponent().getClassName());
+        GmailDActivity gmail = Robolectric.buildActivity(GmailDActivity.class, next).setup().get();
+        assertTrue(gmail.text.getText().toString().contains(stored));
+    }
+
+    @Test
+    public void gmailChecksTheAddressStoresItAndOpensHistoryOptions() {
+        GmailDActivity gmail = Robolectric.buildActivity(GmailDActivity.class).setup().get();
+        gmail.gmail.setText("abc");
+        gmail.submit.performClick();
+        assertEquals("enter valid gmail!", gmail.gmail.getError().toString());
+        assertNull(shadowOf(gmail).getNextStartedActivity());
+
+        gmail.gmail.setText("me@gmail.com");
+        gmail.submit.performClick();
+        assertEquals("me@gmail.com", c_2.A().J("gmailadd"));
+        assertEquals(HistoryOptionActivity.class.getName(),
+                shadowOf(gmail).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,5 @@
+package M0;
+
+// Stand-in declaration for a library-internal value type (library-internal; only its called members).
+public class i_2 {
+}

@@ -1,0 +1,6 @@
+package anim;
+
+// Stand-in declaration for an animation-finished callback (library-internal; only its called members).
+public interface AnimationTarget {
+    void onAnimationFinished();
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx AppCompatActivity (obfuscated name e.i_2): j() = getSupportFragmentManager().
+package e;
+
+import androidx.fragment.app.D_2;
+
+public class i_2 extends app.base.ActivityRef {
+    private final D_2 fragmentManager = new D_2(this);
+
+    public D_2 j() {
+        return fragmentManager;
+    }
+}

@@ -1,0 +1,5 @@
+package k;
+
+// Stand-in declaration for AppCompat ActionMenuView.OnMenuItemClickListener (library-internal; only its called members).
+public interface m_2 {
+}

@@ -1,0 +1,5 @@
+package persistence;
+
+// Stand-in declaration for datatransport EventStore (library-internal; only its called members).
+public interface CleanupSource {
+}
