@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import quarerix.ndcallhisto.rytogetan.ynumber.model.Countrylist;
 
 /**
- * Country spinner adapter: one row per country, "name (dial code)".
+ * Country spinner adapter: one row per country, "name (+dial code)".
  */
 public class CountryAdapter extends ArrayAdapter<Countrylist> {
 
@@ -23,7 +23,7 @@ public class CountryAdapter extends ArrayAdapter<Countrylist> {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView view = (TextView) super.getView(position, convertView, parent);
         Countrylist country = getItem(position);
-        view.setText(country.getName() + " (" + country.getCode() + ")");
+        view.setText(country.getName() + " (+" + country.getCode() + ")");
         return view;
     }
 

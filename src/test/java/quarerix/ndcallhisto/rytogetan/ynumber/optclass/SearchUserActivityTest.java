@@ -38,7 +38,7 @@ public class SearchUserActivityTest {
 
     @Test
     public void tenDigitNumberShowsOperatorAndRegionOfItsPrefix() {
-        SearchUserActivity activity = openWithCountry("+91");
+        SearchUserActivity activity = openWithCountry("91");
         search(activity, "9876543210");
         assertEquals(View.VISIBLE, activity.searchLayout.getVisibility());
         assertEquals("Airtel", activity.resultNameText.getText().toString());
@@ -47,7 +47,7 @@ public class SearchUserActivityTest {
 
     @Test
     public void prefixUnknownForTheChosenCountryIsWrong() {
-        SearchUserActivity activity = openWithCountry("+92");
+        SearchUserActivity activity = openWithCountry("92");
         search(activity, "9876");
         assertEquals("Your Number is Wrong", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.searchLayout.getVisibility());
@@ -55,7 +55,7 @@ public class SearchUserActivityTest {
 
     @Test
     public void leadingZeroOrWrongLengthAsksForAValidNumber() {
-        SearchUserActivity activity = openWithCountry("+91");
+        SearchUserActivity activity = openWithCountry("91");
         for (String number : new String[] {"0123", "12345"}) {
             search(activity, number);
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
