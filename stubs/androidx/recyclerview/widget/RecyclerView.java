@@ -29,7 +29,7 @@ public class RecyclerView extends LinearLayout {
     public void setAdapter(Adapter adapter) {
         removeAllViews();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
         }
@@ -89,10 +89,6 @@ public class RecyclerView extends LinearLayout {
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
-
-        public int getItemViewType(int position) {
-            return 0;
-        }
     }
 
     public abstract static class ViewHolder {

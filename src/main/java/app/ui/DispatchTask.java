@@ -76,7 +76,7 @@ public final class DispatchTask implements StateListener, CriticalTask {
     public void run() {
         switch (this.kind) {
             // Kinds 6 to 11 behave identically: each forwards the listener's activity to
-            // CalleridOptionActivity.proceed.
+            // CalleridOptionActivity.openSelectedScreen.
             case 6:
                 CalleridOptionClickListener listener6 = (CalleridOptionClickListener) this.target;
                 CalleridOptionActivity.openSelectedScreen(listener6.activity);
