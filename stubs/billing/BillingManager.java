@@ -17,6 +17,6 @@ public class BillingManager extends n0.c_2 {
     }
 
     public void consume(BillingRequest request, n0.b listener) {
-        a(request.build(), listener);
+        consume(request.build(), listener);
     }
 }

@@ -2,7 +2,9 @@ package P;
 
 import android.app.Activity;
 
-// The same task as app.action.ActivityAction under the name BillingCallbacks uses.
+/**
+ * Opens ResultActivity once SliderActivity2's purchase is acknowledged (see app.action.ActivityAction).
+ */
 public class b extends app.action.ActivityAction {
     public b(Activity host, int kind) {
         super(host, kind);

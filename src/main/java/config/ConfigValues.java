@@ -1,5 +1,7 @@
-// ConfigCheck under another name.
 package config;
 
+/**
+ * The app's config test: see ConfigCheck.
+ */
 public class ConfigValues extends ConfigCheck {
 }

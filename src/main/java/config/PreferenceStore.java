@@ -1,8 +1,10 @@
-// The app's config store (the object c_2.A() returns) under its second name; see app.config.ConfigStore.
 package config;
 
 import android.content.Context;
 
+/**
+ * The app's preferences behind the config store c_2.A() returns; see app.config.ConfigStore.
+ */
 public class PreferenceStore {
     public Object preferences;
 

@@ -6,7 +6,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// Item-touch listener of the promoted-apps list: a tap on a row calls callback.onItemClick(row, position).
+/**
+ * Item-touch listener of the promoted-apps list: a tap on a row calls callback.onItemClick(row, position).
+ */
 public class GestureItemListener implements RecyclerView.OnItemTouchListener {
     public util.ActionCallback callback;
     public GestureDetector gestureDetector;

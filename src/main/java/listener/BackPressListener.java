@@ -1,5 +1,7 @@
 package listener;
 
-// Marker interface of the screens hosting the bank list fragment.
+/**
+ * Marker interface of the screens hosting the bank list fragment.
+ */
 public interface BackPressListener {
 }

@@ -1,5 +1,7 @@
 package listener;
 
-// Same fragment as app.listener.BankListFragment.
+/**
+ * The bank list that Bank_service_activity shows.
+ */
 public class BankFragment extends app.listener.BankListFragment {
 }

@@ -14,7 +14,7 @@ public class CallerInfoFragment extends androidx.fragment.app.o_2 {
     public View n(LayoutInflater inflater, ViewGroup container) {
         TextView text = new TextView(inflater.getContext());
         text.setPadding(32, 32, 32, 32);
-        text.setText("Caller info needs the permission to modify system settings.");
+        text.setText("Caller info asks for the permission to modify system settings while it is not granted.");
         return text;
     }
 }

@@ -1,5 +1,7 @@
 package listener;
 
-// Marker interface of the screen hosting CallerInfoFragment.
+/**
+ * Marker interface of the screen hosting CallerInfoFragment.
+ */
 public interface CallerInfoListener {
 }

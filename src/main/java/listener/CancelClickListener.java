@@ -1,6 +1,8 @@
 package listener;
 
-// Same dismiss-only button listener as app.listener.DialogButtonListener.
+/**
+ * Dialog button that only closes the dialog.
+ */
 public class CancelClickListener extends app.listener.DialogButtonListener {
     public CancelClickListener(int kind) {
         super(kind);

@@ -1,4 +1,5 @@
-// Stand-in for androidx BackStackRecord (obfuscated name a_2): e = add (op 1) / replace (op 2), d = commit.
+// Stand-in for androidx BackStackRecord (obfuscated name a_2): e = add (op 1) / replace (op 2), d = commit; the
+// manager holds the fragment and resumes it with its activity.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -27,7 +28,7 @@ public class a_2 {
             if (view != null) {
                 container.addView(view);
             }
-            fragment.t();
+            manager.fragments.add(fragment);
         });
     }
 

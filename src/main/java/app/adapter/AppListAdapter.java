@@ -13,7 +13,9 @@ import quarerix.ndcallhisto.rytogetan.ynumber.model.RadioModel;
 
 import java.util.ArrayList;
 
-// Promoted-apps list of OptionActivity: one row per RadioModel with its app_name and a logo placeholder.
+/**
+ * Promoted-apps list of OptionActivity: one row per RadioModel with its app_name.
+ */
 public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Holder> {
     public LayoutInflater inflater;
     public ArrayList items;

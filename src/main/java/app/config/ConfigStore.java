@@ -1,4 +1,3 @@
-// The app's config store returned by c_2.A(): String values ("" when unset) and flags in the app's preferences.
 package app.config;
 
 import android.content.Context;
@@ -6,6 +5,10 @@ import android.content.SharedPreferences;
 
 import config.PreferenceStore;
 
+/**
+ * The app's config store returned by c_2.A(): String values ("" when unset) and flags in the app's
+ * preferences.
+ */
 public class ConfigStore extends PreferenceStore {
     public Object prefs;
 

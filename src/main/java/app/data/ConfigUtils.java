@@ -1,5 +1,7 @@
-// config.ConfigCheck under another name.
 package app.data;
 
+/**
+ * The app's config test: see config.ConfigCheck.
+ */
 public class ConfigUtils extends config.ConfigCheck {
 }

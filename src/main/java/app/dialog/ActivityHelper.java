@@ -1,9 +1,12 @@
-// The app's device checker: true when the device's developer options are on (it gates ads in the callers).
 package app.dialog;
 
 import android.content.Context;
 import android.provider.Settings;
 
+/**
+ * The app's device checker: true when the device's developer options are on (it gates ads in the
+ * callers).
+ */
 public class ActivityHelper {
     public final Context context;
 

@@ -2,7 +2,9 @@ package app.dialog;
 
 import android.view.View;
 
-// DispatchTask-flow twin of BannerClickListener: the banner area opens a random banner link.
+/**
+ * Banner area of an ad dialog whose action is a DispatchTask: opens a random banner link.
+ */
 public final class CallbackBannerClickListener implements View.OnClickListener {
     public final BannerClickListener banner;
 

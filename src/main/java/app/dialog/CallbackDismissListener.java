@@ -5,8 +5,10 @@ import android.view.View;
 
 import app.ui.DispatchTask;
 
-// DispatchTask-flow twin of DialogDismissListener: dismisses the dialog, calls Z(1), runs the queued
-// task, then opens a banner when "package_unity_id" equals "1".
+/**
+ * Close button of an ad dialog whose action is a DispatchTask: dismisses the dialog, calls Z(1), runs the queued
+ * task, then opens a banner when "package_unity_id" equals "1".
+ */
 public final class CallbackDismissListener implements View.OnClickListener {
     public final Dialog dialog;
     public final DispatchTask queued;

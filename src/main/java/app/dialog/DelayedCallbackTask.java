@@ -1,6 +1,9 @@
 package app.dialog;
 
-// DispatchTask-flow twin of DelayedTask: opens a random banner link once the delay has passed.
+/**
+ * Delayed banner of an ad gate whose action is a DispatchTask: opens a random banner link once the delay
+ * has passed.
+ */
 public final class DelayedCallbackTask implements Runnable {
     public final DelayedTask task;
 

@@ -1,6 +1,10 @@
-// ActivityHelper under another name.
 package app.dialog;
 
+/**
+ * The app's device checker: see ActivityHelper.
+ */
 public class DeviceChecker extends ActivityHelper {
-    public DeviceChecker(android.content.Context context) { super(context); }
+    public DeviceChecker(android.content.Context context) {
+        super(context);
+    }
 }

@@ -1,10 +1,13 @@
-// The splash screen's launch helper: isOffline() when its activity's device has no connected network.
 package app.dialog;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+/**
+ * The splash screen's launch helper: isOffline() when its activity's device has no connected
+ * network.
+ */
 public class Launcher {
     public Object activity;
 

@@ -1,8 +1,14 @@
-// ActivityHelper under another name (isPremium = check).
 package app.dialog;
 
+/**
+ * The app's device checker: see ActivityHelper (isPremium = check).
+ */
 public class PremiumChecker extends ActivityHelper {
-    public PremiumChecker(android.content.Context context) { super(context); }
+    public PremiumChecker(android.content.Context context) {
+        super(context);
+    }
 
-    public boolean isPremium() { return check(); }
+    public boolean isPremium() {
+        return check();
+    }
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
-// The same task as app.listtasks.ListTask under the name the pay and slider listeners use.
+/**
+ * Shows the loaded products on the pay and slider screens (see app.listtasks.ListTask).
+ */
 public class DelayedTask extends app.listtasks.ListTask {
     public DelayedTask(Activity host, ArrayList products, int kind) {
         super(host, products, kind);

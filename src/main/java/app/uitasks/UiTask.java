@@ -2,7 +2,9 @@ package app.uitasks;
 
 import android.app.Activity;
 
-// The same task as app.action.ActivityAction under the name the NewPack listeners use.
+/**
+ * Opens ResultActivity once a NewPack purchase is consumed (see app.action.ActivityAction).
+ */
 public class UiTask extends app.action.ActivityAction {
     public UiTask(Activity host, int kind) {
         super(host, kind);

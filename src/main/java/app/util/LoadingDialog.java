@@ -1,8 +1,10 @@
-// The splash screen's loading-dialog holder (SplashActivity builds and shows the dialog).
 package app.util;
 
 import android.content.Context;
 
+/**
+ * The splash screen's loading-dialog holder (SplashActivity builds and shows the dialog).
+ */
 public class LoadingDialog {
     public Object context;
     public Object dialog;

@@ -1,4 +1,3 @@
-// The app's config helper (R8 put it in Glide's package): the config store and the ad click counters.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -8,6 +7,9 @@ import android.net.NetworkInfo;
 
 import app.config.ConfigStore;
 
+/**
+ * The app's config helper: the config store and the ad click counters.
+ */
 public final class c_2 {
     public static Context context;
     public static ConfigStore store;

@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.c_2;
 import configserver.ConfigServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quarerix.ndcallhisto.rytogetan.ynumber.model.BankModel;
+import referrer.ReferrerService;
 
 /**
- * Starts the app as the launcher would, against the config server stand-in, and prints every
- * screen it reaches: mvn test -Dtest=AppStartRun
+ * Starts the app as the launcher would, against the config server stand-in and with the Play
+ * Store's referrer service stand-in registered, and prints every screen it reaches and the stored
+ * referrer: mvn test -Dtest=AppStartRun
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartRun {
@@ -32,6 +39,7 @@ public class AppStartRun {
         BankModel.euaicn = server.baseUrl;
         System.out.println("config server stand-in at " + server.baseUrl);
         Application app = RuntimeEnvironment.getApplication();
+        registerReferrerService(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = null;
         long wait = 20000;
@@ -49,7 +57,23 @@ public class AppStartRun {
             wait = 1000;
         }
         server.stop();
+        System.out.println("== Stored referrer (mReferral): " + c_2.A().getValue("mReferral"));
         assertEquals("OptionActivity", screen.getClass().getSimpleName());
+    }
+
+    /** Installs the Play Store at the version the splash checks, with its referrer service. */
+    static void registerReferrerService(Application app) {
+        ComponentName service = new ComponentName(ReferrerService.PACKAGE, ReferrerService.NAME);
+        ResolveInfo found = new ResolveInfo();
+        found.serviceInfo = new ServiceInfo();
+        found.serviceInfo.packageName = service.getPackageName();
+        found.serviceInfo.name = service.getClassName();
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(ReferrerService.ACTION).setComponent(service), found);
+        PackageInfo playStore = new PackageInfo();
+        playStore.packageName = service.getPackageName();
+        playStore.versionCode = ReferrerService.VERSION;
+        shadowOf(app.getPackageManager()).installPackage(playStore);
+        shadowOf(app).setComponentNameAndServiceForBindService(service, new ReferrerService());
     }
 
     static void print(View view) {

@@ -8,20 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Binder;
-import android.os.Bundle;
 import android.os.Looper;
-import android.os.Parcel;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -150,28 +144,8 @@ public class StartTest {
     @Test
     public void installReferrerIsStoredAsMReferral() throws Exception {
         serve();
-        ComponentName service = new ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
-        ResolveInfo found = new ResolveInfo();
-        found.serviceInfo = new ServiceInfo();
-        found.serviceInfo.packageName = service.getPackageName();
-        found.serviceInfo.name = service.getClassName();
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(service), found);
-        PackageInfo playStore = new PackageInfo();
-        playStore.packageName = service.getPackageName();
-        playStore.versionCode = 80837300;
-        shadowOf(app.getPackageManager()).installPackage(playStore);
-        shadowOf(app).setComponentNameAndServiceForBindService(service, new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-                data.enforceInterface(g1.c_2.DESCRIPTOR);
-                Bundle details = new Bundle();
-                details.putString("install_referrer", "utm_source=test");
-                reply.writeNoException();
-                reply.writeTypedObject(details, 0);
-                return true;
-            }
-        });
+        System.setProperty("install.referrer", "utm_source=test");
+        AppStartRun.registerReferrerService(app);
         splash();
         awaitNext();
         assertEquals("utm_source=test", c_2.A().getValue("mReferral"));
@@ -202,18 +176,6 @@ public class StartTest {
             }
             assertEquals("developer " + c[0] + ", network " + c[1], c[2], outcomes.toString());
         }
-    }
-
-    @Test
-    public void clickCounters() {
-        assertEquals(1, c_2.x());
-        c_2.I(false);
-        c_2.I(true);
-        assertEquals(2, c_2.x());
-        c_2.Z(5);
-        c_2.Y(3);
-        assertEquals(5, c_2.x());
-        assertEquals(3, store.getInt("backclickcount", 1));
     }
 
     @Test

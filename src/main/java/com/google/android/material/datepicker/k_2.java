@@ -1,5 +1,3 @@
-// The app's click listener (R8 put it in Material's package): kind 3 MainActivity "Get started",
-// 5/6 SliderActivity/SliderActivity2 next (buys the first product), other kinds go back.
 package com.google.android.material.datepicker;
 
 import android.app.Activity;
@@ -14,6 +12,10 @@ import quarerix.ndcallhisto.rytogetan.ynumber.acti.SliderActivity2;
 
 import java.util.ArrayList;
 
+/**
+ * The app's click listener: kind 3 MainActivity "Get started", 5/6 SliderActivity/SliderActivity2
+ * next (buys the first product), other kinds go back.
+ */
 public final class k_2 implements View.OnClickListener {
     public final Object c;
     public final int kind;

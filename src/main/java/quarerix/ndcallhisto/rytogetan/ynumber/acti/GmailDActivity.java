@@ -65,7 +65,7 @@ public class GmailDActivity extends ActivityRef {
         // The pulse starts before the check below, so it also runs on a view that is then hidden.
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.pulsenew);
         m.startAnimation(animation);
-        // The m view is clickable only when a saved email exists. An empty saved email hides it.
+        // The m view is clickable only when a link image is configured. Without one it is hidden.
         if (!preferenceHelper.getSavedEmail().equalsIgnoreCase("")) {
             m.setOnClickListener(new GmailClickListener(this, 2));
         } else {

@@ -96,7 +96,7 @@ public class PayActivity extends i_2 {
         String[] items = afs.split(",");
         for (int i = 0; i < items.length; i++) {
             if (items[i] != null && !items[i].equalsIgnoreCase("")) {
-                skuList.add(i, items[i]);
+                skuList.add(items[i]);
             }
         }
         this.billingClient = new c_2(this, new PayBillingListener(this));

@@ -16,11 +16,19 @@ public class BankModel {
         this.image = image;
     }
 
-    public String getBankName() { return bankName; }
+    public String getBankName() {
+        return bankName;
+    }
 
-    public String getEnquiry() { return enquiry; }
+    public String getEnquiry() {
+        return enquiry;
+    }
 
-    public String getCustomer() { return customer; }
+    public String getCustomer() {
+        return customer;
+    }
 
-    public String getImage() { return image; }
+    public String getImage() {
+        return image;
+    }
 }

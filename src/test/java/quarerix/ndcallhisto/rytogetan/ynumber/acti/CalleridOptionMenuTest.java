@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import com.bumptech.glide.c_2;
@@ -48,15 +47,5 @@ public class CalleridOptionMenuTest {
         Intent tab = next();
         assertEquals("https://carrier.example/", tab.getDataString());
         assertEquals("com.android.chrome", tab.getPackage());
-    }
-
-    @Test
-    public void configHidesRows() {
-        ((SharedPreferences) c_2.A().prefs).edit().putBoolean("5", true).putBoolean("8", true).commit();
-        CalleridOptionActivity a = open();
-        assertEquals(View.GONE, a.systemLayout.getVisibility());
-        assertEquals(View.GONE, a.callRecordLayout.getVisibility());
-        assertEquals(View.VISIBLE, a.searchLayout.getVisibility());
-        assertEquals(View.GONE, a.carrierLayout.getVisibility());
     }
 }

@@ -28,6 +28,8 @@ public class NewPackSliderTest {
 
     @Before
     public void stored() {
+        n0.c_2.purchases.clear();
+        n0.c_2.bought.clear();
         c_2.A().putString("mynum", "919876543210");
         c_2.A().putString("gmailadd", "me@gmail.com");
         c_2.A().putString("afs_3", "history_pack");
@@ -39,7 +41,7 @@ public class NewPackSliderTest {
         return activity;
     }
 
-    private static void resultOpensOnce(Activity activity) {
+    static void resultOpensOnce(Activity activity) {
         assertEquals(ResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
@@ -59,12 +61,12 @@ public class NewPackSliderTest {
         assertFalse(pack.isFinishing());
         n0.c_2.bought.add("history_pack");
         pack.firstButton.performClick();
-        assertTrue(pack.billingClient.purchases.get(0).c());
+        assertTrue(n0.c_2.purchases.isEmpty());
         resultOpensOnce(pack);
     }
 
     @Test
-    public void sliderStartsAtTheTypedPageWithItsDotAndNextBuys() {
+    public void sliderStartsAtTheTypedPageWithItsDotAndNextBuysThenNewPackConsumesIt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SliderActivity2.class).putExtra("type", "high");
         SliderActivity2 slider = open(SliderActivity2.class, intent);
         assertEquals(2, slider.pager.getCurrentItem());
@@ -77,5 +79,8 @@ public class NewPackSliderTest {
         n0.c_2.bought.add("history_pack");
         slider.nextButton.performClick();
         resultOpensOnce(slider);
+        assertTrue(n0.c_2.purchases.get(0).c());
+        resultOpensOnce(open(NewPackActivity.class, null));
+        assertTrue(n0.c_2.purchases.isEmpty());
     }
 }

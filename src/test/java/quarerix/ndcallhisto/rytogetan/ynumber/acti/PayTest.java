@@ -30,7 +30,9 @@ public class PayTest {
 
     @Before
     public void products() {
-        c_2.A().putString("afs_2", "p1w,p1m,p1y");
+        n0.c_2.purchases.clear();
+        n0.c_2.bought.clear();
+        c_2.A().putString("afs_2", "p1w,,p1m,p1y");
     }
 
     private static PayActivity pay() {
@@ -38,12 +40,6 @@ public class PayTest {
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return pay;
-    }
-
-    private static void resultOpensOnce(PayActivity pay) {
-        assertEquals(ResultActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
-        assertNull(shadowOf(pay).getNextStartedActivity());
-        assertTrue(pay.isFinishing());
     }
 
     @Test
@@ -71,16 +67,16 @@ public class PayTest {
         PayActivity pay = pay();
         n0.c_2.bought.add("p1m");
         pay.payButton.performClick();
-        assertTrue(pay.billingClient.purchases.get(0).c());
-        resultOpensOnce(pay);
+        assertTrue(n0.c_2.purchases.get(0).c());
+        NewPackSliderTest.resultOpensOnce(pay);
     }
 
     @Test
     public void anAcknowledgedPurchaseOpensResultOnce() {
         PayActivity pay = pay();
-        Purchase done = new Purchase("t1");
+        Purchase done = new Purchase("t1", "subs");
         done.acknowledged = true;
         new PayBillingListener(pay).onPurchasesUpdated(new n0.h_2(0), List.of(done, done));
-        resultOpensOnce(pay);
+        NewPackSliderTest.resultOpensOnce(pay);
     }
 }

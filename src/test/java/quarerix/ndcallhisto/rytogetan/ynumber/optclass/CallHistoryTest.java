@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
 
 import com.bumptech.glide.c_2;
 
@@ -13,8 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.GmailDActivity;
+import quarerix.ndcallhisto.rytogetan.ynumber.model.Countrylist;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallHistoryTest {
@@ -49,5 +54,24 @@ public class CallHistoryTest {
         assertEquals("me@gmail.com", c_2.A().J("gmailadd"));
         assertEquals(HistoryOptionActivity.class.getName(),
                 shadowOf(gmail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void gmailLinkViewShowsOnlyWithAConfiguredLink() {
+        assertEquals(View.GONE, Robolectric.buildActivity(GmailDActivity.class).setup().get().m.getVisibility());
+        c_2.A().putString("q_large_img", "https://example.com/link.gif");
+        c_2.A().putString("q_link", "https://example.com/link");
+        GmailDActivity gmail = Robolectric.buildActivity(GmailDActivity.class).setup().get();
+        gmail.m.performClick();
+        assertEquals("https://example.com/link", shadowOf(gmail).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void germanNetworkPreselectsGermany() {
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.TELEPHONY_SERVICE)).setNetworkCountryIso("de");
+        CallHistoryActivity history = Robolectric.buildActivity(CallHistoryActivity.class).setup().get();
+        Countrylist chosen = (Countrylist) history.countrySpinner.getSelectedItem();
+        assertEquals("DE 49", chosen.getFlag() + " " + chosen.getCode());
     }
 }

@@ -2,10 +2,13 @@ package quarerix.ndcallhisto.rytogetan.ynumber.optclass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 
@@ -64,6 +67,24 @@ public class SearchUserActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(dialog.isShowing());
             ShadowAlertDialog.reset();
+        }
+    }
+
+    @Test
+    public void everyListedCountryFindsItsNumberSeries() {
+        SearchUserActivity activity = Robolectric.buildActivity(SearchUserActivity.class).setup().get();
+        for (int i = 0; i < activity.countryList.size(); i++) {
+            activity.countrySpinner.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            Cursor rows = ((SQLiteDatabase) activity.databaseHelper.database).rawQuery(
+                    "select number, name from call where countrycode=?", new String[] {activity.countryCode});
+            assertTrue(activity.countryList.get(i).getName(), rows.getCount() >= 2);
+            while (rows.moveToNext()) {
+                search(activity, rows.getString(0));
+                assertEquals(View.VISIBLE, activity.searchLayout.getVisibility());
+                assertEquals(rows.getString(1), activity.resultNameText.getText().toString());
+            }
+            rows.close();
         }
     }
 }

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -56,7 +57,8 @@ public class ToolScreensTest {
     @Test
     public void systemUsageShowsTheBatteryBroadcastAndUptime() {
         ShadowSystemClock.advanceBy(Duration.ofMillis(3_661_500));
-        System_usage_activity activity = Robolectric.buildActivity(System_usage_activity.class).setup().get();
+        ActivityController<System_usage_activity> screen = Robolectric.buildActivity(System_usage_activity.class).setup();
+        System_usage_activity activity = screen.get();
         assertEquals("45.0", text(activity, R.id.battery_level_value));
         assertEquals(45, ((ProgressBar) activity.findViewById(R.id.progress_battery)).getProgress());
         assertEquals("USB Charging", text(activity, R.id.plug_type_value));
@@ -65,6 +67,10 @@ public class ToolScreensTest {
         assertEquals("31.2 *C", text(activity, R.id.temperature_value));
         assertEquals("Good", text(activity, R.id.health_value));
         assertEquals("1 hours 1 min. 1 sec.", text(activity, R.id.uptime_value));
+        screen.pause();
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));
+        screen.resume();
+        assertEquals("2 hours 1 min. 1 sec.", text(activity, R.id.uptime_value));
     }
 
     @Test
