@@ -52,6 +52,7 @@ public final class AdManager {
         if (split != null) {
             int i = 0;
             ArrayList arrayList = adManager.banners;
+            arrayList.clear();
             while (true) {
                 if (i >= split.length) {
                     break;
@@ -546,6 +547,7 @@ public final class AdManager {
         if (split != null) {
             int i = 0;
             ArrayList arrayList = banners;
+            arrayList.clear();
             while (true) {
                 if (i >= split.length) {
                     break;

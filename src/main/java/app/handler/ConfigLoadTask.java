@@ -64,8 +64,8 @@ public final class ConfigLoadTask extends AsyncTask {
                                 radioModel.app_link = appObject.getString("app_link");
                                 radioModel.package_name = appObject.getString("package_name");
                                 radioModel.logo = appObject.getString("app_logo");
-                                String background = appObject.getString("backgroung");
-                                JSONArray posterArray = appObject.getJSONArray("posters");
+                                String background = appObject.optString("backgroung");
+                                JSONArray posterArray = appObject.optJSONArray("posters");
                                 if (posterArray != null && posterArray.length() > 0) {
                                     ArrayList<posters> posterList = new ArrayList<>();
                                     for (int i2 = 0; i2 < posterArray.length(); i2++) {
@@ -128,6 +128,7 @@ public final class ConfigLoadTask extends AsyncTask {
                             responseBody = response.body().string();
                         } else {
                             responseBody = null;
+                            response.close();
                         }
                     } else {
                         responseBody = null;
@@ -302,7 +303,7 @@ public final class ConfigLoadTask extends AsyncTask {
                 super.onPostExecute(value);
                 OptionActivity optionActivity = (OptionActivity) host;
                 if (optionActivity.allIds.size() != 0) {
-                    optionActivity.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    optionActivity.recyclerView.setLayoutManager(new LinearLayoutManager(optionActivity.activity, 0, false));
                     Context context = optionActivity.activity;
                     ArrayList items = optionActivity.allIds;
                     AppListAdapter adapter = new AppListAdapter();
@@ -387,15 +388,17 @@ public final class ConfigLoadTask extends AsyncTask {
                                     }
                                 }
                                 context.openNextScreen();
+                                return;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
-                } else {
-                    SplashActivity splashActivity = (SplashActivity) this.host;
-                    Toast.makeText(splashActivity.activity, "Something Wrong", 0).show();
                 }
+                // No answer, an empty one or one without "Success" "True" leaves the splash with
+                // this message.
+                SplashActivity splashActivity = (SplashActivity) this.host;
+                Toast.makeText(splashActivity.activity, "Something Wrong", 0).show();
             }
         }
     }

@@ -128,27 +128,35 @@ public class StartTest {
     }
 
     @Test
-    public void serverErrorToastsSomethingWrong() throws Exception {
+    public void serverErrorFailureOrEmptyAnswerToastsSomethingWrong() throws Exception {
         MockWebServer web = new MockWebServer();
         web.enqueue(new MockResponse().setResponseCode(500));
+        web.enqueue(new MockResponse().setBody("{\"Success\":\"False\"}"));
+        web.enqueue(new MockResponse().setBody(""));
         web.start();
         BankModel.euaicn = web.url("/").toString();
-        splash();
-        await(() -> "Something Wrong".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Something Wrong", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 3; i++) {
+            ShadowToast.reset();
+            splash();
+            await(() -> "Something Wrong".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("Something Wrong", ShadowToast.getTextOfLatestToast());
+        }
         assertEquals("pname=" + PKG, web.takeRequest().getBody().readUtf8());
         assertNull(next());
         web.shutdown();
     }
 
     @Test
-    public void installReferrerIsStoredAsMReferral() throws Exception {
+    public void installReferrerIsStoredAsMReferralAndARefusedBindStillGoesOn() throws Exception {
         serve();
         System.setProperty("install.referrer", "utm_source=test");
         AppStartRun.registerReferrerService(app);
         splash();
         awaitNext();
         assertEquals("utm_source=test", c_2.A().getValue("mReferral"));
+        shadowOf(app).setThrowInBindService(new SecurityException());
+        splash();
+        assertEquals(".acti.OptionActivity", screen(awaitNext()));
     }
 
     // Next screen by display_ad_type 0-8, as "B" banner dialog, "N" next screen + native banner, "X" next screen.

@@ -35,9 +35,7 @@ public class ResultActivity extends i_2 {
     public final void onBackPressed() {
         Intent intent = new Intent(this, OptionActivity.class);
         intent.setFlags(32768);
-        // Each setFlags call replaces the whole flag set, so only the value set on this line
-        // reaches the intent.
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         startActivity(intent);
         // Finishing after the start keeps this screen off the back stack.
         finish();

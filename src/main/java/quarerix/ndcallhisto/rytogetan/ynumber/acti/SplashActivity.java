@@ -248,15 +248,15 @@ public class SplashActivity extends i_2 implements b {
     }
 
     /**
-     * Code 0 reads the referrer details and passes them on. Codes -1, 1, 2 and 3 are ignored. Any
-     * other code, 4 included, throws IllegalStateException. installReferrer keeps "NA" unless code
-     * 0 succeeds.
+     * Code 0 reads the referrer details, passes them on and unbinds the referrer service. Codes -1,
+     * 1, 2, 3 and 4 are ignored. Any other code throws IllegalStateException. installReferrer keeps
+     * "NA" unless code 0 succeeds.
      */
     @Override
     public final void v(int responseCode) {
         if (responseCode != -1) {
             if (responseCode != 0) {
-                if (responseCode != 1 && responseCode != 2 && responseCode != 3) {
+                if (responseCode != 1 && responseCode != 2 && responseCode != 3 && responseCode != 4) {
                     throw new IllegalStateException(TextUtil.format(responseCode, "Unexpected value: "));
                 }
             } else {
@@ -272,6 +272,7 @@ public class SplashActivity extends i_2 implements b {
                 } catch (RemoteException remoteException) {
                     remoteException.printStackTrace();
                 }
+                ((Context) referrerClient.b).unbindService((a_2) referrerClient.d_3);
             }
         }
     }

@@ -91,8 +91,10 @@ public class CheckBankBalance extends ActivityRef {
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         if (i == 1001) {
-            // A denied CALL_PHONE result asks again with the same code 1001.
-            if (ContextPermissions.checkSelfPermission(activity, "android.permission.CALL_PHONE") != 0) {
+            // A denied CALL_PHONE result asks again with the same code 1001, unless it was denied for
+            // good.
+            if (ContextPermissions.checkSelfPermission(activity, "android.permission.CALL_PHONE") != 0
+                    && shouldShowRequestPermissionRationale("android.permission.CALL_PHONE")) {
                 ActivityPermissions.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, 1001);
             }
         }

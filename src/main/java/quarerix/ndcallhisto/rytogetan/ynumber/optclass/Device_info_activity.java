@@ -82,9 +82,7 @@ public class Device_info_activity extends ActivityRef {
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
             if (write != PackageManager.PERMISSION_GRANTED  || read != PackageManager.PERMISSION_GRANTED || call != PackageManager.PERMISSION_GRANTED || rec_boot != PackageManager.PERMISSION_GRANTED) {
-                // This branch uses code 1001, which onRequestPermissionsResult does not handle, so
-                // only the 30+ branches can lead to the settings dialog.
-                ActivityPermissions.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.READ_PHONE_STATE,Manifest.permission.CAMERA,Manifest.permission.RECEIVE_BOOT_COMPLETED}, 1001);
+                ActivityPermissions.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.READ_PHONE_STATE,Manifest.permission.CAMERA,Manifest.permission.RECEIVE_BOOT_COMPLETED}, 1011);
             }
         }
 

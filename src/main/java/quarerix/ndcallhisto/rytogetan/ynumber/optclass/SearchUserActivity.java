@@ -88,7 +88,7 @@ public class SearchUserActivity extends i_2 {
         this.searchIcon = findViewById(R.id.ivSearch);
         adHelper = new ProductBuilder(this.activity, 0);
         // A creation failure aborts with an Error. An open failure is only logged, so a later
-        // query can fail inside searchNumber's catch.
+        // query fails inside searchNumber's catch and the number is shown as wrong.
         try {
             ((DatabaseOpenHelper) this.databaseHelper.openHelper).createDatabase();
         } catch (IOException e) {
@@ -163,6 +163,10 @@ public class SearchUserActivity extends i_2 {
         // 0 is View.VISIBLE. The result area is shown first and hidden again with 8 (View.GONE)
         // when nothing matches.
         activity.searchLayout.setVisibility(0);
+        if (activity.resultCursor != null) {
+            activity.resultCursor.close();
+            activity.resultCursor = null;
+        }
         try {
             DatabaseManager databaseManager = activity.databaseHelper;
             String countryCode = activity.countryCode;
@@ -184,7 +188,7 @@ public class SearchUserActivity extends i_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (activity.resultCursor.getCount() > 0) {
+        if (activity.resultCursor != null && activity.resultCursor.getCount() > 0) {
             activity.resultCursor.moveToFirst();
             // Columns are read by position from "select *", so this depends on the table's column
             // order: 4 is shown as the name, 3 as the country.
@@ -194,6 +198,15 @@ public class SearchUserActivity extends i_2 {
         }
         activity.searchLayout.setVisibility(8);
         Toast.makeText(activity.activity, "Your Number is Wrong", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (this.resultCursor != null) {
+            this.resultCursor.close();
+        }
+        ((DatabaseOpenHelper) this.databaseHelper.openHelper).close();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class System_usage_activity extends i_2 {
          int Granted3 = B.d_2.a(activity, Manifest.permission.CAMERA);
          int Granted4 = B.d_2.a(activity, "android.permission.RECEIVE_BOOT_COMPLETED");
          // API 33 and up asks for camera only. API 30 to 32 asks for storage and camera. API 23 to
-         // 29 asks for all four under code 1001. Below 23 nothing is requested, since permissions
+         // 29 asks for all four. All use code 1011. Below 23 nothing is requested, since permissions
          // are granted at install time there.
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -59,10 +59,8 @@ public class System_usage_activity extends i_2 {
              }
          } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
              if (Granted1 != PackageManager.PERMISSION_GRANTED || Granted2 != PackageManager.PERMISSION_GRANTED || Granted3 != PackageManager.PERMISSION_GRANTED || Granted4 != PackageManager.PERMISSION_GRANTED) {
-                 // The code 1001 differs from 1011, and onRequestPermissionsResult handles only
-                 // 1011. A denial here therefore never shows the rationale.
                  g_2.e(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
-                         Manifest.permission.CAMERA, "android.permission.RECEIVE_BOOT_COMPLETED"}, 1001);
+                         Manifest.permission.CAMERA, "android.permission.RECEIVE_BOOT_COMPLETED"}, 1011);
              }
          }
          D_2 fm = j();

@@ -1,9 +1,12 @@
 package quarerix.ndcallhisto.rytogetan.ynumber.optclass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
@@ -47,5 +51,18 @@ public class BankServiceTest {
         assertEquals("tel:18002703333", call.getDataString());
         check.findViewById(R.id.kotak_mob).performClick();
         assertEquals("tel:18002026161", shadowOf(check).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void deniedCallPermissionIsAskedAgainOnlyWhileItMayBeAsked() {
+        Intent denied = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {Manifest.permission.CALL_PHONE})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {-1});
+        CheckBankBalance check = Robolectric.buildActivity(CheckBankBalance.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(check).getLastRequestedPermission();
+        shadowOf(check).internalCallDispatchActivityResult("@android:requestPermissions:", 1001, Activity.RESULT_OK, denied);
+        assertSame(asked, shadowOf(check).getLastRequestedPermission());
+        shadowOf(check.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true);
+        shadowOf(check).internalCallDispatchActivityResult("@android:requestPermissions:", 1001, Activity.RESULT_OK, denied);
+        assertNotSame(asked, shadowOf(check).getLastRequestedPermission());
     }
 }

@@ -49,11 +49,15 @@ public class SearchUserActivityTest {
     }
 
     @Test
-    public void prefixUnknownForTheChosenCountryIsWrong() {
+    public void prefixUnknownForTheChosenCountryOrAnUnopenedDatabaseIsWrong() {
         SearchUserActivity activity = openWithCountry("92");
         search(activity, "9876");
         assertEquals("Your Number is Wrong", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.searchLayout.getVisibility());
+        SearchUserActivity unopened = openWithCountry("91");
+        unopened.databaseHelper.database = null;
+        search(unopened, "9876543210");
+        assertEquals(View.GONE, unopened.searchLayout.getVisibility());
     }
 
     @Test
