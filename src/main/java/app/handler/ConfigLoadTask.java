@@ -14,13 +14,13 @@ import app.base.ActivityRef;
 import app.config.ConfigStore;
 import app.dialog.DeviceChecker;
 import app.dialog.ProductBuilder;
-import app.json.JsonConverter;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.OptionActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.SplashActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.model.RadioModel;
 import quarerix.ndcallhisto.rytogetan.ynumber.model.posters;
 
 import com.bumptech.glide.c_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -78,7 +78,7 @@ public final class ConfigLoadTask extends AsyncTask {
                                     ArrayList<RadioModel> posterModels = optionActivity.cids;
                                     posterModels.add(radioModel);
                                     SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences((Context) optionActivity.preferenceHelper.context).edit();
-                                    edit.putString("posterlist", new JsonConverter().toJson(posterModels));
+                                    edit.putString("posterlist", new Gson().toJson(posterModels));
                                     edit.apply();
                                 }
                                 if (background != null && !background.equalsIgnoreCase("")) {
@@ -87,7 +87,7 @@ public final class ConfigLoadTask extends AsyncTask {
                                     backgroundModels.add(radioModel);
                                     SharedPreferences.Editor backgroundEditor = PreferenceManager.getDefaultSharedPreferences((Context) optionActivity.preferenceHelper.context).edit();
                                     String key = "backlist";
-                                    backgroundEditor.putString(key, new JsonConverter().toJson(backgroundModels));
+                                    backgroundEditor.putString(key, new Gson().toJson(backgroundModels));
                                     backgroundEditor.apply();
                                 }
                                 optionActivity.allIds.add(radioModel);
