@@ -3,6 +3,9 @@ package app.handler;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.action.ActivityAction;
+import app.listtasks.ListTask;
+
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.ResultActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.SliderActivity2;
 
@@ -70,7 +73,7 @@ public final class BillingCallbacks implements
         if (list.size() > 0)
         {
             int dly = 2000;
-            activity.handler.postDelayed(new C.n_2(activity, list, 7), dly);
+            activity.handler.postDelayed(new ListTask(activity, list, 7), dly);
         }
     }
 
@@ -81,7 +84,7 @@ public final class BillingCallbacks implements
 
         if (billingResult.a == 0){
             // The follow-up is posted to the UI thread of the activity.
-            Runnable runnable = new P.b(activity, 16);
+            Runnable runnable = new ActivityAction(activity, 16);
             activity.runOnUiThread(runnable);
         }
     }

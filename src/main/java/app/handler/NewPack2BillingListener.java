@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.listtasks.ListTask;
-import app.uitasks.UiTask;
+import app.action.ActivityAction;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.NewPackActivity2;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.ResultActivity;
 
@@ -68,8 +68,8 @@ public final class NewPack2BillingListener implements n0.o_2, n0.p_2, n0.b, n0.n
 		int response = NewPackActivity2.defaultValue;
 		Activity ctx = this.activity;
 		if (result.a == 0) {
-			// UiTask 13 is run through runOnUiThread.
-			ctx.runOnUiThread(new UiTask(ctx, 13));
+			// ActivityAction 13 is run through runOnUiThread.
+			ctx.runOnUiThread(new ActivityAction(ctx, 13));
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.listtasks.ListTask;
-import app.uitasks.UiTask;
+import app.action.ActivityAction;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.NewPackActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.ResultActivity;
 
@@ -67,8 +67,8 @@ public final class NewPackBillingListener implements n0.o_2, n0.p_2, n0.b, n0.n_
 		int response = NewPackActivity.defaultValue;
 		Activity ctx = this.activity;
 		if (result.a == 0) {
-			// UiTask 12 is run through runOnUiThread.
-			ctx.runOnUiThread(new UiTask(ctx, 12));
+			// ActivityAction 12 is run through runOnUiThread.
+			ctx.runOnUiThread(new ActivityAction(ctx, 12));
 		}
 	}
 

@@ -9,7 +9,7 @@ import app.billing.BillingSetupListener;
 import app.billing.ProductsListener;
 import app.billing.PurchasesListener;
 import app.billing.RestoreListener;
-import app.runnable.DelayedTask;
+import app.listtasks.ListTask;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.PayActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.ResultActivity;
 
@@ -52,7 +52,7 @@ public final class PayBillingListener implements ProductsListener, BillingSetupL
         int mode = PayActivity.DEFAULT_MODE;
         PayActivity payActivity = activity;
         if (skuDetailsList.size() > 0) {
-            payActivity.handler.postDelayed(new DelayedTask(payActivity, skuDetailsList, 5), 2000);
+            payActivity.handler.postDelayed(new ListTask(payActivity, skuDetailsList, 5), 2000);
         }
     }
 

@@ -9,7 +9,7 @@ import app.billing.BillingSetupListener;
 import app.billing.ProductsListener;
 import app.billing.PurchasesListener;
 import app.billing.RestoreListener;
-import app.runnable.DelayedTask;
+import app.listtasks.ListTask;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.ResultActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.SliderActivity;
 
@@ -52,7 +52,7 @@ public final class SliderBillingListener implements BillingSetupListener, Purcha
         int mode = SliderActivity.DEFAULT_INDEX;
         SliderActivity sliderActivity = activity;
         if (skuDetailsList.size() > 0) {
-            sliderActivity.pager.postDelayed(new DelayedTask(sliderActivity, skuDetailsList, 6), 2000);
+            sliderActivity.pager.postDelayed(new ListTask(sliderActivity, skuDetailsList, 6), 2000);
         }
     }
 
