@@ -1,5 +1,7 @@
 package app.dialog;
 
+import quarerix.ndcallhisto.rytogetan.ynumber.R;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -128,9 +130,9 @@ public final class AdManager {
         try {
             Uri uri = Uri.parse(str);
             v_2 launcher = new v_2(4);
-            ResourceCompat.getColor(context, 2131100387);
-            ResourceCompat.getColor(context, 2131100387);
-            ResourceCompat.getColor(context, 2131100387);
+            ResourceCompat.getColor(context, R.color.tab_dark);
+            ResourceCompat.getColor(context, R.color.tab_dark);
+            ResourceCompat.getColor(context, R.color.tab_dark);
             launcher.a().openUri(context, uri);
         } catch (Exception e) {
             e.printStackTrace();
@@ -144,9 +146,9 @@ public final class AdManager {
         try {
             Uri uri = Uri.parse(str);
             v_2 launcher = new v_2(4);
-            ResourceCompat.getColor(context, 2131100387);
-            ResourceCompat.getColor(context, 2131100387);
-            ResourceCompat.getColor(context, 2131100387);
+            ResourceCompat.getColor(context, R.color.tab_dark);
+            ResourceCompat.getColor(context, R.color.tab_dark);
+            ResourceCompat.getColor(context, R.color.tab_dark);
             launcher.a().openUri(context, uri);
         } catch (Exception e) {
             e.printStackTrace();
@@ -188,20 +190,20 @@ public final class AdManager {
             // Not cancelable, so neither the back key nor an outside touch closes it. Only the
             // close view's listener does, and that listener is the one holding queued.
             dialog.setCancelable(false);
-            dialog.setContentView(2131558490);
-            ImageView imageView = (ImageView) dialog.findViewById(2131361926);
-            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362294);
-            ImageView imageView2 = (ImageView) dialog.findViewById(2131362097);
-            ImageView imageView3 = (ImageView) dialog.findViewById(2131362099);
-            imageView3.setBackgroundResource(2131231366);
+            dialog.setContentView(R.layout.ad_win);
+            ImageView imageView = (ImageView) dialog.findViewById(R.id.winClose);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.winBanner);
+            ImageView imageView2 = (ImageView) dialog.findViewById(R.id.adImage);
+            ImageView imageView3 = (ImageView) dialog.findViewById(R.id.winBackground);
+            imageView3.setBackgroundResource(R.drawable.win_bg);
             Context context = adManager.context;
             com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b.d(context);
             Context requestContext = requestManager.c;
             com.bumptech.glide.b glide = requestManager.b;
-            new com.bumptech.glide.l_2(glide, requestManager, AnimatedDrawable.class, requestContext).a(com.bumptech.glide.n_2.m).x(2131231379).w(imageView2);
-            TextView textView = (TextView) dialog.findViewById(2131361928);
+            new com.bumptech.glide.l_2(glide, requestManager, AnimatedDrawable.class, requestContext).a(com.bumptech.glide.n_2.m).x(R.drawable.win_gif).w(imageView2);
+            TextView textView = (TextView) dialog.findViewById(R.id.winText);
             textView.setText("Win Game");
-            textView.startAnimation(AnimationUtils.loadAnimation(context, 2130771980));
+            textView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.pulsenew));
             // Variant 2 selects the win branch in both listeners.
             relativeLayout.setOnClickListener(new CallbackBannerClickListener(adManager, 2));
             imageView.setOnClickListener(new CallbackDismissListener(adManager, dialog, queued, 2));
@@ -239,20 +241,20 @@ public final class AdManager {
             dialog.requestWindowFeature(1);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setCancelable(false);
-            dialog.setContentView(2131558490);
-            ImageView imageView = (ImageView) dialog.findViewById(2131361926);
-            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362294);
-            ImageView imageView2 = (ImageView) dialog.findViewById(2131362097);
-            ImageView imageView3 = (ImageView) dialog.findViewById(2131362099);
-            imageView3.setBackgroundResource(2131231366);
+            dialog.setContentView(R.layout.ad_win);
+            ImageView imageView = (ImageView) dialog.findViewById(R.id.winClose);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.winBanner);
+            ImageView imageView2 = (ImageView) dialog.findViewById(R.id.adImage);
+            ImageView imageView3 = (ImageView) dialog.findViewById(R.id.winBackground);
+            imageView3.setBackgroundResource(R.drawable.win_bg);
             Context context = adManager.context;
             com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b.d(context);
             Context requestContext = requestManager.c;
             com.bumptech.glide.b glide = requestManager.b;
-            new com.bumptech.glide.l_2(glide, requestManager, AnimatedDrawable.class, requestContext).a(com.bumptech.glide.n_2.m).x(2131231379).w(imageView2);
-            TextView textView = (TextView) dialog.findViewById(2131361928);
+            new com.bumptech.glide.l_2(glide, requestManager, AnimatedDrawable.class, requestContext).a(com.bumptech.glide.n_2.m).x(R.drawable.win_gif).w(imageView2);
+            TextView textView = (TextView) dialog.findViewById(R.id.winText);
             textView.setText("Win Game");
-            textView.startAnimation(AnimationUtils.loadAnimation(context, 2130771980));
+            textView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.pulsenew));
             relativeLayout.setOnClickListener(new BannerClickListener(adManager, 2));
             imageView.setOnClickListener(new DialogDismissListener(adManager, dialog, activity, 2));
             dialog.show();
@@ -287,9 +289,9 @@ public final class AdManager {
             dialog.requestWindowFeature(1);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setCancelable(false);
-            dialog.setContentView(2131558493);
-            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362301);
-            TextView textView = (TextView) dialog.findViewById(2131361968);
+            dialog.setContentView(R.layout.ad_lose);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.adBanner);
+            TextView textView = (TextView) dialog.findViewById(R.id.adClose);
             relativeLayout.setOnClickListener(new CallbackBannerClickListener(adManager, 3));
             // Here the text view closes the dialog and runs queued, while the layout opens the
             // banner.
@@ -326,9 +328,9 @@ public final class AdManager {
             dialog.requestWindowFeature(1);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setCancelable(false);
-            dialog.setContentView(2131558493);
-            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362301);
-            TextView textView = (TextView) dialog.findViewById(2131361968);
+            dialog.setContentView(R.layout.ad_lose);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.adBanner);
+            TextView textView = (TextView) dialog.findViewById(R.id.adClose);
             relativeLayout.setOnClickListener(new BannerClickListener(adManager, 3));
             textView.setOnClickListener(new DialogDismissListener(adManager, dialog, activity, 3));
             dialog.show();
@@ -362,11 +364,11 @@ public final class AdManager {
             dialog.requestWindowFeature(1);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setCancelable(false);
-            dialog.setContentView(2131558495);
-            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362301);
-            TextView textView = (TextView) dialog.findViewById(2131361968);
+            dialog.setContentView(R.layout.ad_exit);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.adBanner);
+            TextView textView = (TextView) dialog.findViewById(R.id.adClose);
             Context context = adManager.context;
-            ((TextView) dialog.findViewById(2131361969)).startAnimation(AnimationUtils.loadAnimation(context, 2130771980));
+            ((TextView) dialog.findViewById(R.id.adText)).startAnimation(AnimationUtils.loadAnimation(context, R.anim.pulsenew));
             relativeLayout.setOnClickListener(new CallbackBannerClickListener(adManager, 0));
             textView.setOnClickListener(new CallbackDismissListener(adManager, dialog, queued, 0));
             dialog.show();
@@ -400,14 +402,14 @@ public final class AdManager {
             dialog.requestWindowFeature(1);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setCancelable(false);
-            dialog.setContentView(2131558494);
-            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362301);
-            relativeLayout.setBackgroundResource(2131231378);
-            TextView textView = (TextView) dialog.findViewById(2131361968);
-            TextView textView2 = (TextView) dialog.findViewById(2131361969);
-            textView2.setBackgroundResource(2131230898);
+            dialog.setContentView(R.layout.ad_exit_alt);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.adBanner);
+            relativeLayout.setBackgroundResource(R.drawable.exit_banner);
+            TextView textView = (TextView) dialog.findViewById(R.id.adClose);
+            TextView textView2 = (TextView) dialog.findViewById(R.id.adText);
+            textView2.setBackgroundResource(R.drawable.ad_text_bg);
             Context context = adManager.context;
-            textView2.startAnimation(AnimationUtils.loadAnimation(context, 2130771980));
+            textView2.startAnimation(AnimationUtils.loadAnimation(context, R.anim.pulsenew));
             relativeLayout.setOnClickListener(new CallbackBannerClickListener(adManager, 1));
             textView.setOnClickListener(new CallbackDismissListener(adManager, dialog, queued, 1));
             dialog.show();
@@ -442,14 +444,14 @@ public final class AdManager {
             dialog.requestWindowFeature(1);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setCancelable(false);
-            dialog.setContentView(2131558494);
-            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362301);
-            relativeLayout.setBackgroundResource(2131231378);
-            TextView textView = (TextView) dialog.findViewById(2131361968);
-            TextView textView2 = (TextView) dialog.findViewById(2131361969);
-            textView2.setBackgroundResource(2131230898);
+            dialog.setContentView(R.layout.ad_exit_alt);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.adBanner);
+            relativeLayout.setBackgroundResource(R.drawable.exit_banner);
+            TextView textView = (TextView) dialog.findViewById(R.id.adClose);
+            TextView textView2 = (TextView) dialog.findViewById(R.id.adText);
+            textView2.setBackgroundResource(R.drawable.ad_text_bg);
             Context context = adManager.context;
-            textView2.startAnimation(AnimationUtils.loadAnimation(context, 2130771980));
+            textView2.startAnimation(AnimationUtils.loadAnimation(context, R.anim.pulsenew));
             relativeLayout.setOnClickListener(new BannerClickListener(adManager, 1));
             textView.setOnClickListener(new DialogDismissListener(adManager, dialog, activity, 1));
             dialog.show();
@@ -484,10 +486,10 @@ public final class AdManager {
             dialog.requestWindowFeature(1);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setCancelable(false);
-            dialog.setContentView(2131558492);
-            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362301);
-            ImageView imageView = (ImageView) dialog.findViewById(2131362097);
-            imageView.setBackgroundResource(2131231370);
+            dialog.setContentView(R.layout.ad_promo);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.adBanner);
+            ImageView imageView = (ImageView) dialog.findViewById(R.id.adImage);
+            imageView.setBackgroundResource(R.drawable.promo_banner);
             // Roles are swapped here: the image opens the banner and the whole layout closes the
             // dialog, so a tap on the layout outside the image runs queued.
             imageView.setOnClickListener(new CallbackBannerClickListener(adManager, 4));
@@ -523,10 +525,10 @@ public final class AdManager {
             dialog.requestWindowFeature(1);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setCancelable(false);
-            dialog.setContentView(2131558492);
-            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(2131362301);
-            ImageView imageView = (ImageView) dialog.findViewById(2131362097);
-            imageView.setBackgroundResource(2131231370);
+            dialog.setContentView(R.layout.ad_promo);
+            RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.adBanner);
+            ImageView imageView = (ImageView) dialog.findViewById(R.id.adImage);
+            imageView.setBackgroundResource(R.drawable.promo_banner);
             // The image opens the banner; a tap on the surrounding layout dismisses the dialog and
             // finishes the activity.
             imageView.setOnClickListener(new BannerClickListener(adManager, 4));

@@ -1,5 +1,7 @@
 package app.handler;
 
+import quarerix.ndcallhisto.rytogetan.ynumber.R;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -36,7 +38,7 @@ public final class CalleridOptionClickListener implements View.OnClickListener {
 				MultiDispatcher intentBuilder = customTabMgr.a();
 				((Intent) intentBuilder.target).setPackage("com.android.chrome");
 				e.i_2 callIdActivity = this.activity;
-				customTabMgr.h(callIdActivity.getResources().getColor(2131099700));
+				customTabMgr.h(callIdActivity.getResources().getColor(R.color.adblue));
 				intentBuilder.openUri(callIdActivity, Uri.parse(com.bumptech.glide.c_2.A().J("CArrierId")));
 				return;
 			}

@@ -1,5 +1,7 @@
 package app.handler;
 
+import quarerix.ndcallhisto.rytogetan.ynumber.R;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -51,7 +53,7 @@ public final class GmailClickListener implements View.OnClickListener {
 				MultiDispatcher intentActions = customTabMgr.a();
 				((Intent) intentActions.target).setPackage("com.android.chrome");
 				GmailDActivity ctx = this.activity;
-				customTabMgr.h(ctx.getResources().getColor(2131099700));
+				customTabMgr.h(ctx.getResources().getColor(R.color.adblue));
 				intentActions.openUri(ctx.activity, Uri.parse(ctx.preferenceHelper.getLink()));
 				return;
 			}

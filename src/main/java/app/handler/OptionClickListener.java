@@ -1,5 +1,7 @@
 package app.handler;
 
+import quarerix.ndcallhisto.rytogetan.ynumber.R;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -35,7 +37,7 @@ public final class OptionClickListener implements View.OnClickListener {
             v_2 customTabMgr = new v_2(4);
             MultiDispatcher intentBuilder = customTabMgr.a();
             ((Intent) intentBuilder.target).setPackage("com.android.chrome");
-            customTabMgr.h(optionActivity.getResources().getColor(2131099700));
+            customTabMgr.h(optionActivity.getResources().getColor(R.color.adblue));
             // The URL comes from the key "HOst" and opens in a custom tab limited to the Chrome
             // package.
             intentBuilder.openUri(optionActivity, Uri.parse(com.bumptech.glide.c_2.A().J("HOst")));

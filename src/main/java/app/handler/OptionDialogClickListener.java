@@ -1,5 +1,7 @@
 package app.handler;
 
+import quarerix.ndcallhisto.rytogetan.ynumber.R;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -45,7 +47,7 @@ public final class OptionDialogClickListener implements View.OnClickListener {
                MultiDispatcher intentBuilder = customTabMgr.a();
                ((Intent) intentBuilder.target).setPackage("com.android.chrome");
                SplashActivity splashActivity = (SplashActivity)owner;
-               customTabMgr.h(splashActivity.activity.getResources().getColor(2131099700));
+               customTabMgr.h(splashActivity.activity.getResources().getColor(R.color.adblue));
                intentBuilder.openUri(splashActivity.activity, Uri.parse(bannerUrl));
             }
             break;

@@ -1,5 +1,7 @@
 package app.popup;
 
+import quarerix.ndcallhisto.rytogetan.ynumber.R;
+
 import L.D_2;
 import L.V_2;
 
@@ -55,7 +57,7 @@ public class PopupMenuHelper {
          DisplayHelper.getRealSize(display, size);
          int width = size.x;
          int height = size.y;
-         int minLargeSize = context.getResources().getDimensionPixelSize(2131165206);
+         int minLargeSize = context.getResources().getDimensionPixelSize(R.dimen.cascading_menus_min_smallest_width);
          MenuPopup menuPopup;
          // The shorter side of the real display is compared with the dimension resource, so
          // rotating the device does not switch between the large and compact variants.

@@ -140,7 +140,7 @@ public class OptionActivity extends ActivityRef {
 
         dialog.setContentView(R.layout.dialog_exit);
 
-        TextView tv = dialog.findViewById(2131362484);
+        TextView tv = dialog.findViewById(R.id.exitText);
         final Button yesBtn = dialog.findViewById(R.id.yesBtn);
         final Button noBtn = dialog.findViewById(R.id.noBtn);
         dialog.show();

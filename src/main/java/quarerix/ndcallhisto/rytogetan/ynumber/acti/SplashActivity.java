@@ -106,10 +106,10 @@ public class SplashActivity extends i_2 implements b {
         if (networkOn) {
             LoadingDialog holder = this.dialogHolder;
             // The dialog cannot be cancelled. It stays up until openNextScreen dismisses it.
-            Dialog loadingDialog = new Dialog((Context) holder.context, 2132017888);
+            Dialog loadingDialog = new Dialog((Context) holder.context, R.style.LoadingDialog);
             holder.dialog = loadingDialog;
             loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            ((Dialog) holder.dialog).setContentView(2131558447);
+            ((Dialog) holder.dialog).setContentView(R.layout.dialog_loading);
             ((Dialog) holder.dialog).setCancelable(false);
             ((Dialog) holder.dialog).show();
             this.helper = new ActivityHelper(this);
@@ -236,9 +236,9 @@ public class SplashActivity extends i_2 implements b {
             try {
                 Uri uri = Uri.parse(url);
                 com.bumptech.glide.manager.v_2 lRequestOptions = new com.bumptech.glide.manager.v_2(4);
-                B.d_2.c(this, 2131100387);
-                B.d_2.c(this, 2131100387);
-                B.d_2.c(this, 2131100387);
+                B.d_2.c(this, R.color.tab_dark);
+                B.d_2.c(this, R.color.tab_dark);
+                B.d_2.c(this, R.color.tab_dark);
                 lRequestOptions.a().openUri(this, uri);
 
             } catch (Exception e) {

@@ -37,7 +37,7 @@ public class Caller_info_activity extends ActivityRef implements CallerInfoListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_caller_info);      activity = this;
 
-        ImageView ivBack = findViewById(2131361800);
+        ImageView ivBack = findViewById(R.id.callerBack);
         ivBack.setOnClickListener(new k_2(this,10));
 
         Context context = activity;

@@ -61,7 +61,7 @@ public class CheckBankBalance extends ActivityRef {
         enquiryView = findViewById(R.id.tv_enquiry);
         customerView = findViewById(R.id.tv_cust);
         callButton = findViewById(R.id.toll);
-        bannerLayout = findViewById(2131362138);
+        bannerLayout = findViewById(R.id.bankBanner);
 
         ImageView imageView = findViewById(R.id.backBtn);
         imageView.setOnClickListener(new CheckBankClickListener(this,0));

@@ -56,7 +56,7 @@ public class Device_info_activity extends ActivityRef {
         setContentView(R.layout.activity_info);
             activity = this;
             adHelper = new AdManager(this, 0);
-            ImageView ivBack = findViewById(2131361798);
+            ImageView ivBack = findViewById(R.id.infoBack);
             ivBack.setOnClickListener(new k_2(this, 11));
 
         Context context = activity;
@@ -171,11 +171,11 @@ public class Device_info_activity extends ActivityRef {
                     dialog.requestWindowFeature(1);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.setCancelable(false);
-                    dialog.setContentView(2131558495);
-                    RelativeLayout bannerView = (RelativeLayout) dialog.findViewById(2131362301);
-                    TextView closeView = (TextView) dialog.findViewById(2131361968);
-                    ((TextView) dialog.findViewById(2131361969))
-                            .startAnimation(AnimationUtils.loadAnimation(context, 2130771980));
+                    dialog.setContentView(R.layout.ad_exit);
+                    RelativeLayout bannerView = (RelativeLayout) dialog.findViewById(R.id.adBanner);
+                    TextView closeView = (TextView) dialog.findViewById(R.id.adClose);
+                    ((TextView) dialog.findViewById(R.id.adText))
+                            .startAnimation(AnimationUtils.loadAnimation(context, R.anim.pulsenew));
                     bannerView.setOnClickListener(new BannerClickListener(manager, 0));
                     closeView.setOnClickListener(new DialogDismissListener(manager, dialog, this, 0));
                     dialog.show();
