@@ -3,7 +3,7 @@ package config;
 import android.content.Context;
 
 /**
- * The app's preferences behind the config store c_2.A() returns; see app.config.ConfigStore.
+ * The app's preferences behind the config store ConfigHelper.getStore() returns; see app.config.ConfigStore.
  */
 public class PreferenceStore {
     public Object preferences;

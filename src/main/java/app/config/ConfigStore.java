@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import config.PreferenceStore;
 
 /**
- * The app's config store returned by c_2.A(): String values ("" when unset) and flags in the app's
+ * The app's config store returned by ConfigHelper.getStore(): String values ("" when unset) and flags in the app's
  * preferences.
  */
 public class ConfigStore extends PreferenceStore {
@@ -21,24 +21,12 @@ public class ConfigStore extends PreferenceStore {
         return ((SharedPreferences) prefs).getString(key, defaultValue);
     }
 
-    public String getString(String key, String defaultValue) {
-        return getValueOr(key, defaultValue);
-    }
-
     public String getValue(String key) {
         return getValueOr(key, "");
     }
 
-    public String J(String key) {
-        return getValue(key);
-    }
-
     public void putString(String key, String value) {
         ((SharedPreferences) prefs).edit().putString(key, value).commit();
-    }
-
-    public void b0(String key, String value) {
-        putString(key, value);
     }
 
     public boolean getFlag(String key) {

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ui.DispatchTask;
+import app.config.ConfigHelper;
 
 import com.bumptech.glide.manager.v_2;
 
@@ -49,7 +50,7 @@ public final class AdManager {
      * entry the result is "" rather than null, and callers treat both as "no banner".
      */
     public static String getRandomBanner(AdManager adManager) {
-        String[] split = com.bumptech.glide.c_2.A().getValue("package_unity_banner").split(",");
+        String[] split = ConfigHelper.getStore().getValue("package_unity_banner").split(",");
         String str = "";
         if (split != null) {
             int i = 0;
@@ -75,12 +76,12 @@ public final class AdManager {
 
     // True once the stored back-click count equals the configured "gfs_3" limit; below the limit the count is advanced.
     public static boolean checkBackClickCount() {
-        // With the "IsBackClickCount" flag off, this always returns false and makes no call to Y.
-        if (com.bumptech.glide.c_2.A().getFlag("IsBackClickCount")) {
+        // With the "IsBackClickCount" flag off, this always returns false and makes no call to setBackClickCount.
+        if (ConfigHelper.getStore().getFlag("IsBackClickCount")) {
             // parseInt throws NumberFormatException on a non-numeric "gfs_3" value; nothing here
             // catches it.
-            int limit = Integer.parseInt(com.bumptech.glide.c_2.A().getValueOr("gfs_3", "0"));
-            PreferenceStore store = com.bumptech.glide.c_2.A();
+            int limit = Integer.parseInt(ConfigHelper.getStore().getValueOr("gfs_3", "0"));
+            PreferenceStore store = ConfigHelper.getStore();
             int count = 1;
             try {
                 // A missing key, or a value stored as something other than an int, reads as 1.
@@ -89,21 +90,21 @@ public final class AdManager {
             if (limit == count) {
                 return true;
             }
-            int limit2 = Integer.parseInt(com.bumptech.glide.c_2.A().getValueOr("gfs_3", "0"));
-            PreferenceStore store2 = com.bumptech.glide.c_2.A();
+            int limit2 = Integer.parseInt(ConfigHelper.getStore().getValueOr("gfs_3", "0"));
+            PreferenceStore store2 = ConfigHelper.getStore();
             int count2 = 1;
             try {
                 count2 = ((SharedPreferences) store2.preferences).getInt("backclickcount", 1);
             } catch (ClassCastException e) {}
-            // With limit 3: stored 1 leads to Y(2) and false; stored 3 returns true; stored 5
-            // matches neither branch, so it returns false without calling Y.
+            // With limit 3: stored 1 leads to setBackClickCount(2) and false; stored 3 returns true; stored 5
+            // matches neither branch, so it returns false without calling setBackClickCount.
             if (limit2 > count2) {
-                PreferenceStore store3 = com.bumptech.glide.c_2.A();
+                PreferenceStore store3 = ConfigHelper.getStore();
                 int count3 = 1;
                 try {
                     count3 = ((SharedPreferences) store3.preferences).getInt("backclickcount", 1);
                 } catch (ClassCastException e) {}
-                com.bumptech.glide.c_2.Y(count3 + 1);
+                ConfigHelper.setBackClickCount(count3 + 1);
             }
         }
         return false;
@@ -113,11 +114,11 @@ public final class AdManager {
     public static boolean checkClickCount() {
         // With the "IsClickCount" flag off, this is always false. A non-numeric "gfs_4" makes
         // parseInt throw. On a mismatch, I(false) is called before false is returned.
-        if (com.bumptech.glide.c_2.A().getFlag("IsClickCount")) {
-            if (Integer.parseInt(com.bumptech.glide.c_2.A().getValueOr("gfs_4", "0")) == com.bumptech.glide.c_2.x()) {
+        if (ConfigHelper.getStore().getFlag("IsClickCount")) {
+            if (Integer.parseInt(ConfigHelper.getStore().getValueOr("gfs_4", "0")) == ConfigHelper.getClickCount()) {
                 return true;
             }
-            com.bumptech.glide.c_2.I(false);
+            ConfigHelper.countClick(false);
         }
         return false;
     }
@@ -172,15 +173,15 @@ public final class AdManager {
             return;
         }
         if (checkClickCount()) {
-            // With "package_unity_id" "2", no dialog is shown. queued runs first, then Z(1), and a
+            // With "package_unity_id" "2", no dialog is shown. queued runs first, then setClickCount(1), and a
             // banner opens after the "package_mbanner" delay in milliseconds. parseLong throws if
             // that value is not numeric.
             if (ConfigCheck.matches("package_unity_id", "2")) {
                 queued.run();
-                com.bumptech.glide.c_2.Z(1);
+                ConfigHelper.setClickCount(1);
                 // new Handler() binds to the calling thread's Looper, so this must run on a thread
                 // that has one, such as the main thread.
-                new Handler().postDelayed(new DelayedCallbackTask(adManager, 2), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                new Handler().postDelayed(new DelayedCallbackTask(adManager, 2), Long.parseLong(ConfigHelper.getStore().getValue("package_mbanner")));
                 return;
             }
             final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -231,10 +232,10 @@ public final class AdManager {
         if (checkBackClickCount()) {
             if (ConfigCheck.matches("package_unity_id", "2")) {
                 activity.finish();
-                com.bumptech.glide.c_2.Y(1);
+                ConfigHelper.setBackClickCount(1);
                 // The delayed task runs after the activity has finished and opens the banner
                 // through this manager's context.
-                new Handler().postDelayed(new DelayedTask(adManager, 2), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                new Handler().postDelayed(new DelayedTask(adManager, 2), Long.parseLong(ConfigHelper.getStore().getValue("package_mbanner")));
                 return;
             }
             final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -281,8 +282,8 @@ public final class AdManager {
         if (checkClickCount()) {
             if (ConfigCheck.matches("package_unity_id", "2")) {
                 queued.run();
-                com.bumptech.glide.c_2.Z(1);
-                new Handler().postDelayed(new DelayedCallbackTask(adManager, 3), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                ConfigHelper.setClickCount(1);
+                new Handler().postDelayed(new DelayedCallbackTask(adManager, 3), Long.parseLong(ConfigHelper.getStore().getValue("package_mbanner")));
                 return;
             }
             final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -320,8 +321,8 @@ public final class AdManager {
         if (checkBackClickCount()) {
             if (ConfigCheck.matches("package_unity_id", "2")) {
                 activity.finish();
-                com.bumptech.glide.c_2.Y(1);
-                new Handler().postDelayed(new DelayedTask(adManager, 3), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                ConfigHelper.setBackClickCount(1);
+                new Handler().postDelayed(new DelayedTask(adManager, 3), Long.parseLong(ConfigHelper.getStore().getValue("package_mbanner")));
                 return;
             }
             final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -356,8 +357,8 @@ public final class AdManager {
         if (checkClickCount()) {
             if (ConfigCheck.matches("package_unity_id", "2")) {
                 queued.run();
-                com.bumptech.glide.c_2.Z(1);
-                new Handler().postDelayed(new DelayedCallbackTask(adManager, 0), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                ConfigHelper.setClickCount(1);
+                new Handler().postDelayed(new DelayedCallbackTask(adManager, 0), Long.parseLong(ConfigHelper.getStore().getValue("package_mbanner")));
                 return;
             }
             final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -394,8 +395,8 @@ public final class AdManager {
         if (checkClickCount()) {
             if (ConfigCheck.matches("package_unity_id", "2")) {
                 queued.run();
-                com.bumptech.glide.c_2.Z(1);
-                new Handler().postDelayed(new DelayedCallbackTask(adManager, 1), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                ConfigHelper.setClickCount(1);
+                new Handler().postDelayed(new DelayedCallbackTask(adManager, 1), Long.parseLong(ConfigHelper.getStore().getValue("package_mbanner")));
                 return;
             }
             final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -436,8 +437,8 @@ public final class AdManager {
         if (checkBackClickCount()) {
             if (ConfigCheck.matches("package_unity_id", "2")) {
                 activity.finish();
-                com.bumptech.glide.c_2.Y(1);
-                new Handler().postDelayed(new DelayedTask(adManager, 1), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                ConfigHelper.setBackClickCount(1);
+                new Handler().postDelayed(new DelayedTask(adManager, 1), Long.parseLong(ConfigHelper.getStore().getValue("package_mbanner")));
                 return;
             }
             final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -478,8 +479,8 @@ public final class AdManager {
         if (checkClickCount()) {
             if (ConfigCheck.matches("package_unity_id", "2")) {
                 queued.run();
-                com.bumptech.glide.c_2.Z(1);
-                new Handler().postDelayed(new DelayedCallbackTask(adManager, 4), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                ConfigHelper.setClickCount(1);
+                new Handler().postDelayed(new DelayedCallbackTask(adManager, 4), Long.parseLong(ConfigHelper.getStore().getValue("package_mbanner")));
                 return;
             }
             final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -517,8 +518,8 @@ public final class AdManager {
         if (checkBackClickCount()) {
             if (ConfigCheck.matches("package_unity_id", "2")) {
                 activity.finish();
-                com.bumptech.glide.c_2.Y(1);
-                new Handler().postDelayed(new DelayedTask(adManager, 4), Long.parseLong(com.bumptech.glide.c_2.A().getValue("package_mbanner")));
+                ConfigHelper.setBackClickCount(1);
+                new Handler().postDelayed(new DelayedTask(adManager, 4), Long.parseLong(ConfigHelper.getStore().getValue("package_mbanner")));
                 return;
             }
             final Dialog dialog = new Dialog(adManager.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -544,7 +545,7 @@ public final class AdManager {
      * nothing usable is configured.
      */
     public final String pickBanner() {
-        String[] split = com.bumptech.glide.c_2.A().getValue("package_unity_banner").split(",");
+        String[] split = ConfigHelper.getStore().getValue("package_unity_banner").split(",");
         String str = "";
         if (split != null) {
             int i = 0;

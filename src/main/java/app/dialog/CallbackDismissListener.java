@@ -4,9 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.ui.DispatchTask;
+import app.config.ConfigHelper;
 
 /**
- * Close button of an ad dialog whose action is a DispatchTask: dismisses the dialog, calls Z(1), runs the queued
+ * Close button of an ad dialog whose action is a DispatchTask: dismisses the dialog, calls setClickCount(1), runs the queued
  * task, then opens a banner when "package_unity_id" equals "1".
  */
 public final class CallbackDismissListener implements View.OnClickListener {
@@ -23,9 +24,9 @@ public final class CallbackDismissListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         this.dialog.dismiss();
-        com.bumptech.glide.c_2.Z(1);
+        ConfigHelper.setClickCount(1);
         this.queued.run();
-        if (com.bumptech.glide.c_2.A().getValue("package_unity_id").equalsIgnoreCase("1")) {
+        if (ConfigHelper.getStore().getValue("package_unity_id").equalsIgnoreCase("1")) {
             this.banner.onClick(view);
         }
     }

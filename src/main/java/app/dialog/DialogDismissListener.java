@@ -1,11 +1,13 @@
 package app.dialog;
 
+import app.config.ConfigHelper;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
 /**
- * Close handler for the dialogs that end an activity. It dismisses the dialog, calls Y(1),
+ * Close handler for the dialogs that end an activity. It dismisses the dialog, calls setBackClickCount(1),
  * finishes the activity, then may open a banner. The variant numbering matches DelayedTask.
  */
 public final class DialogDismissListener implements View.OnClickListener {
@@ -26,12 +28,12 @@ public final class DialogDismissListener implements View.OnClickListener {
      */
     private void onClickPromo() {
         this.dialog.dismiss();
-        // checkBackClickCount passes Y the stored back-click count plus one; here Y always gets 1.
-        com.bumptech.glide.c_2.Y(1);
+        // checkBackClickCount passes setBackClickCount the stored back-click count plus one; here it always gets 1.
+        ConfigHelper.setBackClickCount(1);
         this.activity.finish();
         // A banner opens only when "package_unity_id" equals "1" (case ignored). It opens through
         // the manager's context after the activity has already been finished.
-        if (com.bumptech.glide.c_2.A().getValue("package_unity_id").equalsIgnoreCase("1")) {
+        if (ConfigHelper.getStore().getValue("package_unity_id").equalsIgnoreCase("1")) {
             AdManager manager = this.adManager;
             String randomBanner = AdManager.getRandomBanner(manager);
             if (randomBanner == null || randomBanner.equalsIgnoreCase("")) {
@@ -43,9 +45,9 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     private void onClickLose() {
         this.dialog.dismiss();
-        com.bumptech.glide.c_2.Y(1);
+        ConfigHelper.setBackClickCount(1);
         this.activity.finish();
-        if (com.bumptech.glide.c_2.A().getValue("package_unity_id").equalsIgnoreCase("1")) {
+        if (ConfigHelper.getStore().getValue("package_unity_id").equalsIgnoreCase("1")) {
             AdManager manager = this.adManager;
             String randomBanner = AdManager.getRandomBanner(manager);
             if (randomBanner == null || randomBanner.equalsIgnoreCase("")) {
@@ -57,9 +59,9 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     private void onClickWin() {
         this.dialog.dismiss();
-        com.bumptech.glide.c_2.Y(1);
+        ConfigHelper.setBackClickCount(1);
         this.activity.finish();
-        if (com.bumptech.glide.c_2.A().getValue("package_unity_id").equalsIgnoreCase("1")) {
+        if (ConfigHelper.getStore().getValue("package_unity_id").equalsIgnoreCase("1")) {
             AdManager manager = this.adManager;
             String randomBanner = AdManager.getRandomBanner(manager);
             if (randomBanner == null || randomBanner.equalsIgnoreCase("")) {
@@ -71,9 +73,9 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     private void onClickExitAlt() {
         this.dialog.dismiss();
-        com.bumptech.glide.c_2.Y(1);
+        ConfigHelper.setBackClickCount(1);
         this.activity.finish();
-        if (com.bumptech.glide.c_2.A().getValue("package_unity_id").equalsIgnoreCase("1")) {
+        if (ConfigHelper.getStore().getValue("package_unity_id").equalsIgnoreCase("1")) {
             AdManager manager = this.adManager;
             String randomBanner = AdManager.getRandomBanner(manager);
             if (randomBanner == null || randomBanner.equalsIgnoreCase("")) {
@@ -85,9 +87,9 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     private void onClickExit() {
         this.dialog.dismiss();
-        com.bumptech.glide.c_2.Y(1);
+        ConfigHelper.setBackClickCount(1);
         this.activity.finish();
-        if (com.bumptech.glide.c_2.A().getValue("package_unity_id").equalsIgnoreCase("1")) {
+        if (ConfigHelper.getStore().getValue("package_unity_id").equalsIgnoreCase("1")) {
             AdManager manager = this.adManager;
             String randomBanner = AdManager.getRandomBanner(manager);
             if (randomBanner == null || randomBanner.equalsIgnoreCase("")) {

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.ui.DispatchTask;
+import app.config.ConfigHelper;
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.CalleridOptionActivity;
 
@@ -39,7 +40,7 @@ public final class CalleridOptionClickListener implements View.OnClickListener {
 				((Intent) intentBuilder.target).setPackage("com.android.chrome");
 				e.i_2 callIdActivity = this.activity;
 				customTabMgr.h(callIdActivity.getResources().getColor(R.color.adblue));
-				intentBuilder.openUri(callIdActivity, Uri.parse(com.bumptech.glide.c_2.A().J("CArrierId")));
+				intentBuilder.openUri(callIdActivity, Uri.parse(ConfigHelper.getStore().getValue("CArrierId")));
 				return;
 			}
 			// Each option records selectedOption before calling dialogHandler. Each pairs a

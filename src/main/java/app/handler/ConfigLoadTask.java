@@ -19,7 +19,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.acti.SplashActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.model.RadioModel;
 import quarerix.ndcallhisto.rytogetan.ynumber.model.posters;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -193,17 +193,17 @@ public final class ConfigLoadTask extends AsyncTask {
                                 String nativeKey = "is_native";
                                 nativeEditor.putString(nativeKey, isNative).commit();
 
-                                c_2.A().putString("package_lovin_interstital", json.getString("package_lovin_interstital"));
-                                c_2.A().putString("package_lovin_id", json.getString("package_lovin_id"));
-                                c_2.A().putString("package_unity_interstital", json.getString("package_unity_interstital"));
-                                c_2.A().putString("package_unity_id", json.getString("package_unity_id"));
-                                c_2.A().putString("is_banner", json.getString("is_banner"));
-                                c_2.A().putString("fb_inr", json.getString("fb_inr"));
-                                c_2.A().putString("fb_bnr", json.getString("fb_bnr"));
-                                c_2.A().putString("fb_ntv", json.getString("fb_ntv"));
-                                c_2.A().putString("package_qureka_native", json.getString("package_qureka_native"));
-                                c_2.A().putString("native_banner_ad", json.getString("native_banner_ad"));
-                                c_2.A().putString("package_mbanner", json.getString("package_mbanner"));
+                                ConfigHelper.getStore().putString("package_lovin_interstital", json.getString("package_lovin_interstital"));
+                                ConfigHelper.getStore().putString("package_lovin_id", json.getString("package_lovin_id"));
+                                ConfigHelper.getStore().putString("package_unity_interstital", json.getString("package_unity_interstital"));
+                                ConfigHelper.getStore().putString("package_unity_id", json.getString("package_unity_id"));
+                                ConfigHelper.getStore().putString("is_banner", json.getString("is_banner"));
+                                ConfigHelper.getStore().putString("fb_inr", json.getString("fb_inr"));
+                                ConfigHelper.getStore().putString("fb_bnr", json.getString("fb_bnr"));
+                                ConfigHelper.getStore().putString("fb_ntv", json.getString("fb_ntv"));
+                                ConfigHelper.getStore().putString("package_qureka_native", json.getString("package_qureka_native"));
+                                ConfigHelper.getStore().putString("native_banner_ad", json.getString("native_banner_ad"));
+                                ConfigHelper.getStore().putString("package_mbanner", json.getString("package_mbanner"));
 
                                 String qLink = json.getString("q_link");
                                 SharedPreferences.Editor qLinkEditor = ((SharedPreferences) productBuilder.prefs).edit();
@@ -234,18 +234,18 @@ public final class ConfigLoadTask extends AsyncTask {
                                 SharedPreferences.Editor gfs1Editor = ((SharedPreferences) productBuilder.prefs).edit();
                                 String gfs1Key = "gfs_1";
                                 gfs1Editor.putString(gfs1Key, gfs1).commit();
-                                c_2.A().putString("gfs_2", json.getString("gfs_2"));
-                                c_2.A().putString("gfs_3", json.getString("gfs_3"));
-                                c_2.A().putString("gfs_4", json.getString("gfs_4"));
-                                c_2.A().putString("ad_fail", json.getString("ad_fail"));
-                                c_2.A().putString("package_unity_banner", json.getString("package_unity_banner"));
-                                c_2.A().putString("AdsCount", json.getString("q_small_img"));
-                                c_2.A().putString("HOst", json.getString("package_intersital"));
-                                c_2.A().putString("CArrierId", json.getString("package_mid"));
-                                c_2.A().putString("package_lovin_banner", json.getString("package_lovin_banner"));
+                                ConfigHelper.getStore().putString("gfs_2", json.getString("gfs_2"));
+                                ConfigHelper.getStore().putString("gfs_3", json.getString("gfs_3"));
+                                ConfigHelper.getStore().putString("gfs_4", json.getString("gfs_4"));
+                                ConfigHelper.getStore().putString("ad_fail", json.getString("ad_fail"));
+                                ConfigHelper.getStore().putString("package_unity_banner", json.getString("package_unity_banner"));
+                                ConfigHelper.getStore().putString("AdsCount", json.getString("q_small_img"));
+                                ConfigHelper.getStore().putString("HOst", json.getString("package_intersital"));
+                                ConfigHelper.getStore().putString("CArrierId", json.getString("package_mid"));
+                                ConfigHelper.getStore().putString("package_lovin_banner", json.getString("package_lovin_banner"));
 
-                                c_2.Z(Integer.parseInt(c_2.A().getString("ad_fail", "0")));
-                                c_2.Y(Integer.parseInt(c_2.A().getString("ad_fail", "0")));
+                                ConfigHelper.setClickCount(Integer.parseInt(ConfigHelper.getStore().getValueOr("ad_fail", "0")));
+                                ConfigHelper.setBackClickCount(Integer.parseInt(ConfigHelper.getStore().getValueOr("ad_fail", "0")));
 
                                 String qurekaInterstitial = json.getString("package_qureka_interstital");
                                 if (!qurekaInterstitial.equalsIgnoreCase("0")) {
@@ -266,22 +266,22 @@ public final class ConfigLoadTask extends AsyncTask {
                                     }
                                 }
 
-                                ConfigStore clickConfig = c_2.A();
+                                ConfigStore clickConfig = ConfigHelper.getStore();
                                 boolean clickCount = splashActivity.referrerChecked;
                                 SharedPreferences.Editor clickEditor = ((SharedPreferences) clickConfig.prefs).edit();
                                 String clickKey = "IsClickCount";
                                 clickEditor.putBoolean(clickKey, clickCount).commit();
 
-                                ConfigStore backClickConfig = c_2.A();
+                                ConfigStore backClickConfig = ConfigHelper.getStore();
                                 boolean backClickCount = splashActivity.networkReady;
                                 SharedPreferences.Editor backClickEditor = ((SharedPreferences) backClickConfig.prefs).edit();
                                 String backClickKey = "IsBackClickCount";
                                 backClickEditor.putBoolean(backClickKey, backClickCount).commit();
 
-                                splashActivity.referrer = c_2.A().getValue("mReferral");
+                                splashActivity.referrer = ConfigHelper.getStore().getValue("mReferral");
                                 splashActivity.helper = new DeviceChecker(splashActivity.activity);
                                 if (splashActivity.referrer != null && !splashActivity.referrer.equalsIgnoreCase("") && !splashActivity.referrer.equalsIgnoreCase("NA")) {
-                                    c_2.A().putString("mReferral", splashActivity.referrer);
+                                    ConfigHelper.getStore().putString("mReferral", splashActivity.referrer);
                                 }
                             }
                         }
@@ -334,7 +334,7 @@ public final class ConfigLoadTask extends AsyncTask {
                                     return;
                                 }
                                 if (context.storage.getMode().equalsIgnoreCase("2")) {
-                                    if (context.helper.check() || !c_2.L()) {
+                                    if (context.helper.check() || !ConfigHelper.isNetworkConnected()) {
                                         context.showUnityBannerDialog();
                                         return;
                                     } else {
@@ -343,7 +343,7 @@ public final class ConfigLoadTask extends AsyncTask {
                                     }
                                 }
                                 if (context.storage.getMode().equalsIgnoreCase("3")) {
-                                    if (context.helper.check() || !c_2.L()) {
+                                    if (context.helper.check() || !ConfigHelper.isNetworkConnected()) {
                                         context.showUnityBannerDialog();
                                         return;
                                     } else {
@@ -352,7 +352,7 @@ public final class ConfigLoadTask extends AsyncTask {
                                     }
                                 }
                                 if (context.storage.getMode().equalsIgnoreCase("4")) {
-                                    if (context.helper.check() || !c_2.L()) {
+                                    if (context.helper.check() || !ConfigHelper.isNetworkConnected()) {
                                         context.showNativeBanner();
                                         return;
                                     } else {
@@ -361,7 +361,7 @@ public final class ConfigLoadTask extends AsyncTask {
                                     }
                                 }
                                 if (context.storage.getMode().equalsIgnoreCase("5")) {
-                                    if (!context.helper.check() && c_2.L()) {
+                                    if (!context.helper.check() && ConfigHelper.isNetworkConnected()) {
                                         context.openNextScreen();
                                         return;
                                     } else {
@@ -370,7 +370,7 @@ public final class ConfigLoadTask extends AsyncTask {
                                     }
                                 }
                                 if (context.storage.getMode().equalsIgnoreCase("6")) {
-                                    if (context.helper.check() || !c_2.L()) {
+                                    if (context.helper.check() || !ConfigHelper.isNetworkConnected()) {
                                         context.openNextScreen();
                                         return;
                                     } else {
@@ -379,7 +379,7 @@ public final class ConfigLoadTask extends AsyncTask {
                                     }
                                 }
                                 if (context.storage.getMode().equalsIgnoreCase("7")) {
-                                    if (!context.helper.check() && c_2.L()) {
+                                    if (!context.helper.check() && ConfigHelper.isNetworkConnected()) {
                                         context.showNativeBanner();
                                         return;
                                     } else {

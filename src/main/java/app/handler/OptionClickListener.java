@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.ui.DispatchTask;
+import app.config.ConfigHelper;
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.OptionActivity;
 
@@ -40,7 +41,7 @@ public final class OptionClickListener implements View.OnClickListener {
             customTabMgr.h(optionActivity.getResources().getColor(R.color.adblue));
             // The URL comes from the key "HOst" and opens in a custom tab limited to the Chrome
             // package.
-            intentBuilder.openUri(optionActivity, Uri.parse(com.bumptech.glide.c_2.A().J("HOst")));
+            intentBuilder.openUri(optionActivity, Uri.parse(ConfigHelper.getStore().getValue("HOst")));
             break;
          case 1:
             Intent shareIntent = new Intent();

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.handler.MultiDispatcher;
+import app.config.ConfigHelper;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import quarerix.ndcallhisto.rytogetan.ynumber.optclass.HistoryOptionActivity;
 
@@ -59,11 +60,11 @@ public final class HistoryOptionClickListener implements View.OnClickListener {
                 MultiDispatcher customTabsIntent2 = main_class.a();
                 ((Intent) customTabsIntent2.target).setPackage("com.android.chrome");
                 main_class.h(activity.getResources().getColor(R.color.white));
-                customTabsIntent2.openUri(activity, Uri.parse(com.bumptech.glide.c_2.A().J("fb_bnr")));
+                customTabsIntent2.openUri(activity, Uri.parse(ConfigHelper.getStore().getValue("fb_bnr")));
                 try {
                     // The remote value is read as whole minutes and converted to milliseconds,
                     // e.g. "3" becomes 180000.
-                    HistoryOptionActivity.lastShownTime = Long.parseLong(com.bumptech.glide.c_2.A().J("fb_inr")) * 60000;
+                    HistoryOptionActivity.lastShownTime = Long.parseLong(ConfigHelper.getStore().getValue("fb_inr")) * 60000;
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     // A missing or non-numeric value falls back to 120000 ms, which is two

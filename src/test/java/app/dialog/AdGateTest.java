@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import java.time.Duration;
 
@@ -32,11 +32,11 @@ public class AdGateTest {
     static final String BANNERS = "https://ad.example/a,https://ad.example/b";
 
     static void put(String key, String value) {
-        c_2.A().putString(key, value);
+        ConfigHelper.getStore().putString(key, value);
     }
 
     static void flag(String key) {
-        ((SharedPreferences) c_2.A().prefs).edit().putBoolean(key, true).commit();
+        ((SharedPreferences) ConfigHelper.getStore().prefs).edit().putBoolean(key, true).commit();
     }
 
     static Intent next() {
@@ -76,7 +76,7 @@ public class AdGateTest {
     public void atTheClickLimitTheDialogOpensABannerAndItsCloseOpensTheScreen() {
         put("package_unity_banner", BANNERS);
         flag("IsClickCount");
-        c_2.Z(3);
+        ConfigHelper.setClickCount(3);
         put("gfs_4", "3");
         screen().bankLayout.performClick();
         assertNull(next());
@@ -88,7 +88,7 @@ public class AdGateTest {
         dialog.findViewById(R.id.adClose).performClick();
         assertFalse(dialog.isShowing());
         assertOpens(Bank_service_activity.class);
-        assertEquals(1, c_2.x());
+        assertEquals(1, ConfigHelper.getClickCount());
     }
 
     @Test
@@ -125,12 +125,12 @@ public class AdGateTest {
     public void backClickCounterCountsUpToItsLimit() {
         flag("IsBackClickCount");
         put("gfs_3", "3");
-        c_2.Y(3);
+        ConfigHelper.setBackClickCount(3);
         assertTrue(AdManager.checkBackClickCount());
-        c_2.Y(1);
+        ConfigHelper.setBackClickCount(1);
         assertFalse(AdManager.checkBackClickCount());
         assertEquals(2, backClicks());
-        c_2.Y(5);
+        ConfigHelper.setBackClickCount(5);
         assertFalse(AdManager.checkBackClickCount());
         assertEquals(5, backClicks());
     }
@@ -140,11 +140,11 @@ public class AdGateTest {
         flag("IsClickCount");
         put("gfs_4", "2");
         assertFalse(AdManager.checkClickCount());
-        assertEquals(2, c_2.x());
+        assertEquals(2, ConfigHelper.getClickCount());
         assertTrue(AdManager.checkClickCount());
     }
 
     static int backClicks() {
-        return ((SharedPreferences) c_2.A().prefs).getInt("backclickcount", 1);
+        return ((SharedPreferences) ConfigHelper.getStore().prefs).getInt("backclickcount", 1);
     }
 }

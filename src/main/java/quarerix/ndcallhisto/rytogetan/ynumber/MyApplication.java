@@ -2,7 +2,7 @@ package quarerix.ndcallhisto.rytogetan.ynumber;
 
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -12,12 +12,12 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        c_2.init(this);
+        ConfigHelper.init(this);
     }
 
     // True when the given ad position is listed in the comma-separated "AdsCount" value
     public static Boolean isAdsEnabled(String positionAds) {
-        List<String> items = Arrays.asList(c_2.A().J("AdsCount").split(","));
+        List<String> items = Arrays.asList(ConfigHelper.getStore().getValue("AdsCount").split(","));
         if (items.contains(positionAds)) {
             return true;
         }

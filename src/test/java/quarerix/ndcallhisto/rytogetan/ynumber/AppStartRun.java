@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 import configserver.ConfigServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +57,7 @@ public class AppStartRun {
             wait = 1000;
         }
         server.stop();
-        System.out.println("== Stored referrer (mReferral): " + c_2.A().getValue("mReferral"));
+        System.out.println("== Stored referrer (mReferral): " + ConfigHelper.getStore().getValue("mReferral"));
         assertEquals("OptionActivity", screen.getClass().getSimpleName());
     }
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import app.dialog.ActivityHelper;
 import app.handler.ConfigLoadTask;
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import configserver.ConfigServer;
@@ -153,7 +153,7 @@ public class StartTest {
         AppStartRun.registerReferrerService(app);
         splash();
         awaitNext();
-        assertEquals("utm_source=test", c_2.A().getValue("mReferral"));
+        assertEquals("utm_source=test", ConfigHelper.getStore().getValue("mReferral"));
         shadowOf(app).setThrowInBindService(new SecurityException());
         splash();
         assertEquals(".acti.OptionActivity", screen(awaitNext()));
@@ -163,8 +163,8 @@ public class StartTest {
     @Test
     public void modeTable() {
         String[][] cases = {{"0", "1", "BNNXBXBNX"}, {"1", "1", "BNBBNNXXX"}, {"0", "0", "BNBBNNXXX"}};
-        c_2.A().putString("package_unity_banner", "https://example.com/banner");
-        c_2.A().putString("native_banner_ad", "https://example.com/native");
+        ConfigHelper.getStore().putString("package_unity_banner", "https://example.com/banner");
+        ConfigHelper.getStore().putString("native_banner_ad", "https://example.com/native");
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
         for (String[] c : cases) {

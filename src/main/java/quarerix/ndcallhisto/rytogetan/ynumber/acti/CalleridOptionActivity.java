@@ -16,7 +16,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.optclass.Device_info_activity;
 import quarerix.ndcallhisto.rytogetan.ynumber.optclass.SearchUserActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.optclass.System_usage_activity;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import base.ActivityRef;
 
@@ -25,7 +25,7 @@ import app.handler.CalleridOptionClickListener;
 import app.dialog.AdManager;
 
 /**
- * Menu of caller-id tools. Rows are hidden by c_2.M flags and wired to CalleridOptionClickListener
+ * Menu of caller-id tools. Rows are hidden by ConfigHelper.isHidden flags and wired to CalleridOptionClickListener
  * with indices 0 to 7. The back path runs through a one-shot exit dialog.
  */
 public class CalleridOptionActivity extends ActivityRef {
@@ -60,24 +60,24 @@ public class CalleridOptionActivity extends ActivityRef {
 
         findViewById(R.id.backiv).setOnClickListener(new CalleridOptionClickListener(this, 0));
 
-        // Keys "4" to "9" each hide one row when c_2.M returns true. Their click listeners are
+        // Keys "4" to "9" each hide one row when ConfigHelper.isHidden returns true. Their click listeners are
         // still attached below, but a GONE view receives no taps.
-        if (c_2.M("4")) {
+        if (ConfigHelper.isHidden("4")) {
             searchLayout.setVisibility(View.GONE);
         }
-        if (c_2.M("5")) {
+        if (ConfigHelper.isHidden("5")) {
             systemLayout.setVisibility(View.GONE);
         }
-        if (c_2.M("6")) {
+        if (ConfigHelper.isHidden("6")) {
             deviceLayout.setVisibility(View.GONE);
         }
-        if (c_2.M("7")) {
+        if (ConfigHelper.isHidden("7")) {
             bankLayout.setVisibility(View.GONE);
         }
-        if (c_2.M("8")) {
+        if (ConfigHelper.isHidden("8")) {
             callRecordLayout.setVisibility(View.GONE);
         }
-        if (c_2.M("9")) {
+        if (ConfigHelper.isHidden("9")) {
             callerInfoLayout.setVisibility(View.GONE);
         }
         // The carrier row is shown and clickable only while "CArrierId" is not set. Otherwise it
@@ -132,7 +132,7 @@ public class CalleridOptionActivity extends ActivityRef {
         // in this class, so later presses on the same instance do nothing.
         if (exitShown) return;
         exitShown = true;
-        c_2.I(true);
+        ConfigHelper.countClick(true);
         // Whether ads apply to this exit depends on whether "ri6" is listed in "AdsCount".
         exitHandler.finishWithWinDialog(this, MyApplication.isAdsEnabled("ri6"));
     }

@@ -20,7 +20,7 @@ import app.handler.GmailClickListener;
 import app.dialog.AdManager;
 import app.dialog.ProductBuilder;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 public class GmailDActivity extends ActivityRef {
 
@@ -79,7 +79,7 @@ public class GmailDActivity extends ActivityRef {
         // One-shot guard: the flag is never cleared here, so further back presses are ignored.
         if (exitShown) return;
         exitShown = true;
-        c_2.I(true);
+        ConfigHelper.countClick(true);
         // Whether ads apply depends on "ri3" being listed in "AdsCount".
         exitHandler.finishWithPromoDialog(this, MyApplication.isAdsEnabled("ri3"));
     }

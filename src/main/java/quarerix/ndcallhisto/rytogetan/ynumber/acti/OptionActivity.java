@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import base.ActivityRef;
 
@@ -34,7 +34,7 @@ import dialog.TapGestureListener;
 import java.util.ArrayList;
 
 /**
- * Main option screen. It gates buttons on c_2 flags and prefs, loads config in a task, and
+ * Main option screen. It gates buttons on ConfigHelper flags and prefs, loads config in a task, and
  * confirms exit through a dialog.
  */
 public class OptionActivity extends ActivityRef {
@@ -74,14 +74,14 @@ public class OptionActivity extends ActivityRef {
         tv5 = findViewById(R.id.tv5);
 
         preferenceHelper = new ProductBuilder(activity, 0);
-        // Nothing happens when the checker is not ready and c_2.L() is true. Otherwise, values J
-        // returns for "is_banner", "fb_ntv" and "package_unity_interstital" are passed to b0 under
+        // Nothing happens when the checker is not ready and ConfigHelper.isNetworkConnected() is true. Otherwise, the values getValue
+        // returns for "is_banner", "fb_ntv" and "package_unity_interstital" are stored with putString under
         // "gfs_3", "gfs_4" and "package_unity_id".
-        if (!new StatusChecker(this).isReady() && c_2.L()) {
+        if (!new StatusChecker(this).isReady() && ConfigHelper.isNetworkConnected()) {
         } else {
-            c_2.A().b0("gfs_3", c_2.A().J("is_banner"));
-            c_2.A().b0("gfs_4", c_2.A().J("fb_ntv"));
-            c_2.A().b0("package_unity_id", c_2.A().J("package_unity_interstital"));
+            ConfigHelper.getStore().putString("gfs_3", ConfigHelper.getStore().getValue("is_banner"));
+            ConfigHelper.getStore().putString("gfs_4", ConfigHelper.getStore().getValue("fb_ntv"));
+            ConfigHelper.getStore().putString("package_unity_id", ConfigHelper.getStore().getValue("package_unity_interstital"));
         }
 
         // dialogBtn is visible and clickable only while "HOst" is not set.
@@ -93,13 +93,13 @@ public class OptionActivity extends ActivityRef {
         }
 
         // Keys "1" to "3" hide know, want and read. Their listeners are still attached below.
-        if (c_2.M("1")) {
+        if (ConfigHelper.isHidden("1")) {
             know.setVisibility(View.GONE);
         }
-        if (c_2.M("2")) {
+        if (ConfigHelper.isHidden("2")) {
             want.setVisibility(View.GONE);
         }
-        if (c_2.M("3")) {
+        if (ConfigHelper.isHidden("3")) {
             read.setVisibility(View.GONE);
         }
 

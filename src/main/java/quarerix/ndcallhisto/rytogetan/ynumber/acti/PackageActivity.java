@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import base.ActivityRef;
 
@@ -93,7 +93,7 @@ public class PackageActivity extends ActivityRef {
         // One-shot guard: the flag is never cleared here, so further back presses are ignored.
         if (exitShown) return;
         exitShown = true;
-        c_2.I(true);
+        ConfigHelper.countClick(true);
         // Whether ads apply depends on "ri5" being listed in "AdsCount".
         exitHandler.finishWithWinDialog(this, MyApplication.isAdsEnabled("ri5"));
     }

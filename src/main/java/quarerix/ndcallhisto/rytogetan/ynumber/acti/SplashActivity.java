@@ -29,6 +29,7 @@ import app.handler.OptionDialogClickListener;
 import app.network.NetworkChecker;
 import app.util.LoadingDialog;
 import app.util.TextUtil;
+import app.config.ConfigHelper;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.model.BankModel;
 
@@ -229,7 +230,7 @@ public class SplashActivity extends i_2 implements b {
         // The next screen opens, and this one finishes, before the banner URL is read. A failure
         // below only logs.
         openNextScreen();
-        String url = com.bumptech.glide.c_2.A().J("native_banner_ad");
+        String url = ConfigHelper.getStore().getValue("native_banner_ad");
 
         // A null or blank URL skips the banner entirely.
         if ((url != null) && !url.trim().isEmpty()) {
@@ -267,8 +268,8 @@ public class SplashActivity extends i_2 implements b {
                     // null here.
                     installReferrer = bundle.getString("install_referrer");
                     boolean playParam = bundle.getBoolean("google_play_instant");
-                    com.bumptech.glide.c_2.A().b0("InstallPreference", "Install mReferral:" + installReferrer + " playParam " + playParam);
-                    com.bumptech.glide.c_2.A().b0("mReferral", installReferrer);
+                    ConfigHelper.getStore().putString("InstallPreference", "Install mReferral:" + installReferrer + " playParam " + playParam);
+                    ConfigHelper.getStore().putString("mReferral", installReferrer);
                 } catch (RemoteException remoteException) {
                     remoteException.printStackTrace();
                 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.a_2;
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 import com.bumptech.glide.l_2;
 import com.bumptech.glide.n_2;
 
@@ -75,7 +75,7 @@ public class Bank_service_activity extends ActivityRef implements BackPressListe
         // nothing here resets it.
         if (!backPressed) {
             backPressed = true;
-            c_2.I(true);
+            ConfigHelper.countClick(true);
             // The "ri10" flag decides whether the exit dialog shows an ad.
             boolean showAd = MyApplication.isAdsEnabled("ri10");
             adHelper.finishWithExitDialogAlt(this, showAd);

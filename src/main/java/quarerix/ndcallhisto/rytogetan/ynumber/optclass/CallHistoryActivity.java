@@ -15,7 +15,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import quarerix.ndcallhisto.rytogetan.ynumber.model.Countrylist;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import base.ActivityRef;
 
@@ -139,7 +139,7 @@ public class CallHistoryActivity extends ActivityRef {
         // with 0.
         if (!backPressed) {
             backPressed = true;
-            c_2.I(true);
+            ConfigHelper.countClick(true);
             boolean showAd = MyApplication.isAdsEnabled("ri2");
             exitAd.finishWithWinDialog(this, showAd);
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.a_2;
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import base.ActivityRef;
 
@@ -49,7 +49,7 @@ public class CallRecordActivity extends ActivityRef {
         adHelper = new AdManager(activity, 0);
         if (!backPressed) {
             backPressed = true;
-            c_2.I(true);
+            ConfigHelper.countClick(true);
             boolean showAd = MyApplication.isAdsEnabled("ri12");
             adHelper.finishWithExitDialogAlt(this, showAd);
         }

@@ -13,7 +13,7 @@ import androidx.fragment.app.a_2;
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 import com.google.android.material.datepicker.k_2;
 
 import base.ActivityRef;
@@ -63,7 +63,7 @@ public class Caller_info_activity extends ActivityRef implements CallerInfoListe
         adHelper = new AdManager(activity, 0);
         if (!backPressed) {
             backPressed = true;
-            c_2.I(true);
+            ConfigHelper.countClick(true);
             boolean showAd = MyApplication.isAdsEnabled("ri13");
             adHelper.finishWithPromoDialog(this, showAd);
         }

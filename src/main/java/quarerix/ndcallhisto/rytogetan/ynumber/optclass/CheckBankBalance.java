@@ -12,7 +12,7 @@ import android.widget.TextView;
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import base.ActivityRef;
 
@@ -81,7 +81,7 @@ public class CheckBankBalance extends ActivityRef {
         adHelper = new AdManager(activity, 0);
         if (!backPressed) {
             backPressed = true;
-            c_2.I(true);
+            ConfigHelper.countClick(true);
             boolean showAd = MyApplication.isAdsEnabled("ri11");
             adHelper.finishWithWinDialog(this, showAd);
         }

@@ -21,7 +21,7 @@ import androidx.fragment.app.a_2;
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 import com.google.android.material.datepicker.k_2;
 
 import base.ActivityRef;
@@ -141,7 +141,7 @@ public class Device_info_activity extends ActivityRef {
         // backPressed makes the exit flow run once, even if a dialog stays up.
         if (!backPressed) {
             backPressed = true;
-            c_2.I(true);
+            ConfigHelper.countClick(true);
             AdManager manager = adHelper;
             boolean showAd = MyApplication.isAdsEnabled("ri9");
             // When package_unity_banner matches the empty string, none of the ad handling runs and
@@ -157,8 +157,8 @@ public class Device_info_activity extends ActivityRef {
                     // show the banner after a configured delay instead of the exit dialog
                     if (ConfigValues.matches("package_unity_id", "2")) {
                         finish();
-                        c_2.Y(1);
-                        new Handler().postDelayed(new DelayedTask(manager, 0), Long.parseLong(c_2.A().J("package_mbanner")));
+                        ConfigHelper.setBackClickCount(1);
+                        new Handler().postDelayed(new DelayedTask(manager, 0), Long.parseLong(ConfigHelper.getStore().getValue("package_mbanner")));
                         return;
                     }
                     // full screen exit dialog with a banner and a close button

@@ -20,7 +20,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.ResultActivity;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import e.i_2;
 
@@ -88,13 +88,13 @@ public class HistoryOptionActivity extends i_2 {
     }
 
     /**
-     * There are three outcomes. A non-premium user with c_2.L() true gets the interstitial.
+     * There are three outcomes. A non-premium user with ConfigHelper.isNetworkConnected() true gets the interstitial.
      * Otherwise, when the "fb_bnr" config does not match "", the video dialog is shown. Otherwise
      * the activity goes straight to ResultActivity and finishes.
      */
     public static void showAdOrResult(HistoryOptionActivity activity) {
         activity.premiumChecker = new PremiumChecker(activity);
-        if (!activity.premiumChecker.isPremium() && c_2.L()) {
+        if (!activity.premiumChecker.isPremium() && ConfigHelper.isNetworkConnected()) {
             activity.requestHelper.showPromoDialog(new DispatchTask(activity, 22), MyApplication.isAdsEnabled("i7"));
         } else if (!ConfigUtils.matches("fb_bnr", "")) {
             activity.adDialog = new Dialog(activity);
@@ -115,7 +115,7 @@ public class HistoryOptionActivity extends i_2 {
             TextView timerText = activity.adDialog.findViewById(R.id.timerText);
             // The minute value is followed by a literal ":00". For example, a value of 5 shows
             // "Time : 5:00".
-            timerText.setText("Time : " + c_2.A().J("fb_inr") + ":00");
+            timerText.setText("Time : " + ConfigHelper.getStore().getValue("fb_inr") + ":00");
 
             ImageView ivCancel = activity.adDialog.findViewById(R.id.ivCancel);
             // This condition already holds in this branch, so the cancel listener is always
@@ -136,7 +136,7 @@ public class HistoryOptionActivity extends i_2 {
         premiumChecker = new PremiumChecker(this);
         // Same test as the interstitial branch of showAdOrResult. On that path the dialog logic
         // below is skipped.
-        if (!premiumChecker.isPremium() && c_2.L()) return;
+        if (!premiumChecker.isPremium() && ConfigHelper.isNetworkConnected()) return;
 
         // Only handle a pending request
         if (!waitingForAd) return;
@@ -192,7 +192,7 @@ public class HistoryOptionActivity extends i_2 {
         // leaving relies on finishWithLoseDialog.
         if (!backPressHandled) {
             backPressHandled = true;
-            c_2.I(true);
+            ConfigHelper.countClick(true);
             exitAdHelper.finishWithLoseDialog(this, MyApplication.isAdsEnabled("ri4"));
         }
     }
@@ -202,7 +202,7 @@ public class HistoryOptionActivity extends i_2 {
         super.onDestroy();
         // onResume always assigns premiumChecker before any return, so it is set here once the
         // activity has resumed. The timer is cancelled only off the interstitial path.
-        if (premiumChecker.isPremium() || !c_2.L()) {
+        if (premiumChecker.isPremium() || !ConfigHelper.isNetworkConnected()) {
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }

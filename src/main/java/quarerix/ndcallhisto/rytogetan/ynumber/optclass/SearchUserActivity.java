@@ -20,7 +20,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import quarerix.ndcallhisto.rytogetan.ynumber.model.Countrylist;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 import com.bumptech.glide.l_2;
 import com.bumptech.glide.n_2;
 
@@ -214,7 +214,7 @@ public class SearchUserActivity extends i_2 {
         // Only the first press shows the back interstitial. Later presses do nothing.
         if (!exitPending) {
             exitPending = true;
-            c_2.I(true);
+            ConfigHelper.countClick(true);
             exitHelper.finishWithLoseDialog(this, MyApplication.isAdsEnabled("ri7"));
         }
     }

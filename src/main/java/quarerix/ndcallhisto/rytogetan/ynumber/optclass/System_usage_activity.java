@@ -14,7 +14,7 @@ import androidx.fragment.app.a_2;
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 import com.google.android.material.datepicker.k_2;
 
 import e.i_2;
@@ -93,7 +93,7 @@ public class System_usage_activity extends i_2 {
         // Only the first press shows the exit interstitial. super.onBackPressed is not called.
         if (!exitPending) {
             exitPending = true;
-            c_2.I(true);
+            ConfigHelper.countClick(true);
             exitHelper.finishWithExitDialogAlt(this, MyApplication.isAdsEnabled("ri8"));
         }
     }

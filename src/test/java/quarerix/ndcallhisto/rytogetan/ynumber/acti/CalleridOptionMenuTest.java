@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,7 @@ public class CalleridOptionMenuTest {
 
     @Test
     public void eachRowOpensItsToolAndTheCarrierRowItsLink() {
-        c_2.A().putString("CArrierId", "https://carrier.example/");
+        ConfigHelper.getStore().putString("CArrierId", "https://carrier.example/");
         CalleridOptionActivity a = open();
         View[] rows = {a.searchLayout, a.systemLayout, a.deviceLayout, a.bankLayout, a.callRecordLayout, a.callerInfoLayout};
         Class<?>[] tools = {SearchUserActivity.class, System_usage_activity.class, Device_info_activity.class,

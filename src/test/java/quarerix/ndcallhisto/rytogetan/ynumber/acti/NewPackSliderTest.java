@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import java.time.Duration;
 
@@ -30,9 +30,9 @@ public class NewPackSliderTest {
     public void stored() {
         n0.c_2.purchases.clear();
         n0.c_2.bought.clear();
-        c_2.A().putString("mynum", "919876543210");
-        c_2.A().putString("gmailadd", "me@gmail.com");
-        c_2.A().putString("afs_3", "history_pack");
+        ConfigHelper.getStore().putString("mynum", "919876543210");
+        ConfigHelper.getStore().putString("gmailadd", "me@gmail.com");
+        ConfigHelper.getStore().putString("afs_3", "history_pack");
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {

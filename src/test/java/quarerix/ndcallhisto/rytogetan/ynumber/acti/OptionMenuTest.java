@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import java.time.Duration;
 
@@ -55,7 +55,7 @@ public class OptionMenuTest {
 
     @Test
     public void promotedAppsAreListedAndATapOpensTheTappedOnesLink() {
-        c_2.A().putString("myresult", "[" + app("one") + "," + app("two") + "]");
+        ConfigHelper.getStore().putString("myresult", "[" + app("one") + "," + app("two") + "]");
         OptionActivity activity = open();
         assertEquals(View.VISIBLE, activity.tv5.getVisibility());
         assertEquals(2, activity.recyclerView.getChildCount());
@@ -69,7 +69,7 @@ public class OptionMenuTest {
 
     @Test
     public void configHidesRowsAndTheTitleWithoutApps() {
-        SharedPreferences.Editor flags = ((SharedPreferences) c_2.A().prefs).edit();
+        SharedPreferences.Editor flags = ((SharedPreferences) ConfigHelper.getStore().prefs).edit();
         flags.putBoolean("1", true).putBoolean("3", true).commit();
         OptionActivity activity = open();
         assertEquals(View.GONE, activity.know.getVisibility());

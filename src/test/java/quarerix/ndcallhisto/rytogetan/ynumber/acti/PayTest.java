@@ -13,7 +13,7 @@ import android.view.View;
 import app.handler.PayBillingListener;
 
 import com.android.billingclient.api.Purchase;
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import java.time.Duration;
 import java.util.List;
@@ -32,7 +32,7 @@ public class PayTest {
     public void products() {
         n0.c_2.purchases.clear();
         n0.c_2.bought.clear();
-        c_2.A().putString("afs_2", "p1w,,p1m,p1y");
+        ConfigHelper.getStore().putString("afs_2", "p1w,,p1m,p1y");
     }
 
     private static PayActivity pay() {

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ public class CallHistoryTest {
         history.searchField.setText("9876543210");
         history.doneButton.performClick();
 
-        String stored = c_2.A().J("mynum");
+        String stored = ConfigHelper.getStore().getValue("mynum");
         assertEquals(history.countries.get(india).getCode() + "9876543210", stored);
         Intent next = shadowOf(history).getNextStartedActivity();
         assertEquals(GmailDActivity.class.getName(), next.getComponent().getClassName());
@@ -51,7 +51,7 @@ public class CallHistoryTest {
 
         gmail.gmail.setText("me@gmail.com");
         gmail.submit.performClick();
-        assertEquals("me@gmail.com", c_2.A().J("gmailadd"));
+        assertEquals("me@gmail.com", ConfigHelper.getStore().getValue("gmailadd"));
         assertEquals(HistoryOptionActivity.class.getName(),
                 shadowOf(gmail).getNextStartedActivity().getComponent().getClassName());
     }
@@ -59,8 +59,8 @@ public class CallHistoryTest {
     @Test
     public void gmailLinkViewShowsOnlyWithAConfiguredLink() {
         assertEquals(View.GONE, Robolectric.buildActivity(GmailDActivity.class).setup().get().m.getVisibility());
-        c_2.A().putString("q_large_img", "https://example.com/link.gif");
-        c_2.A().putString("q_link", "https://example.com/link");
+        ConfigHelper.getStore().putString("q_large_img", "https://example.com/link.gif");
+        ConfigHelper.getStore().putString("q_link", "https://example.com/link");
         GmailDActivity gmail = Robolectric.buildActivity(GmailDActivity.class).setup().get();
         gmail.m.performClick();
         assertEquals("https://example.com/link", shadowOf(gmail).getNextStartedActivity().getDataString());

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import app.config.ConfigHelper;
 
 import java.time.Duration;
 
@@ -45,7 +45,7 @@ public class HistoryOptionTest {
         assertEquals(PackageActivity.class.getName(), next(history));
 
         OptionActivity.selected = "historypro";
-        c_2.A().putString("afs_4", "1");
+        ConfigHelper.getStore().putString("afs_4", "1");
         history.layoutOption2.performClick();
         OptionActivity.selected = "";
         assertEquals(NewPackActivity2.class.getName(), next(history));
@@ -54,8 +54,8 @@ public class HistoryOptionTest {
     @Test
     public void withTheGateOffTheVideoDialogCountsDownToTheTimerDialog() {
         developerOptions();
-        c_2.A().putString("fb_bnr", "https://example.com/video");
-        c_2.A().putString("fb_inr", "2");
+        ConfigHelper.getStore().putString("fb_bnr", "https://example.com/video");
+        ConfigHelper.getStore().putString("fb_inr", "2");
         ActivityController<HistoryOptionActivity> controller = Robolectric.buildActivity(HistoryOptionActivity.class).setup();
         HistoryOptionActivity history = controller.get();
         history.layoutOption3.performClick();

@@ -1,16 +1,14 @@
-package com.bumptech.glide;
+package app.config;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import app.config.ConfigStore;
-
 /**
  * The app's config helper: the config store and the ad click counters.
  */
-public final class c_2 {
+public final class ConfigHelper {
     public static Context context;
     public static ConfigStore store;
 
@@ -20,37 +18,37 @@ public final class c_2 {
         store = new ConfigStore(appContext);
     }
 
-    public static ConfigStore A() {
+    public static ConfigStore getStore() {
         return store;
     }
 
-    public static void Y(int count) {
+    public static void setBackClickCount(int count) {
         ((SharedPreferences) store.prefs).edit().putInt("backclickcount", count).commit();
     }
 
-    public static void Z(int count) {
+    public static void setClickCount(int count) {
         ((SharedPreferences) store.prefs).edit().putInt("clickcount", count).commit();
     }
 
-    public static int x() {
+    public static int getClickCount() {
         return ((SharedPreferences) store.prefs).getInt("clickcount", 1);
     }
 
     // A forward click advances the click counter; back presses are counted by AdManager itself.
-    public static void I(boolean back) {
+    public static void countClick(boolean back) {
         if (!back) {
-            Z(x() + 1);
+            setClickCount(getClickCount() + 1);
         }
     }
 
     // Ads can load: the device has a connected network.
-    public static boolean L() {
+    public static boolean isNetworkConnected() {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
     // Rows "1".."9" the config hides.
-    public static boolean M(String key) {
+    public static boolean isHidden(String key) {
         return store.getFlag(key);
     }
 }
