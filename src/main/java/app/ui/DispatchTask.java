@@ -16,6 +16,7 @@ import app.handler.CalleridOptionClickListener;
 import app.handler.GmailClickListener;
 import app.handler.OptionClickListener;
 import app.handler.PackageClickListener;
+import app.handler.ScreenClickListener;
 import app.listener.BankListFragment;
 import app.listener.CallHistoryClickListener;
 import app.dialog.ProductBuilder;
@@ -110,7 +111,7 @@ public final class DispatchTask implements StateListener, CriticalTask {
                 gmailDActivity.startActivity(new Intent(gmailDActivity.activity, HistoryOptionActivity.class));
                 return;
             case 13:
-                MainActivity mainActivity = (MainActivity) ((com.google.android.material.datepicker.k_2) this.target).c;
+                MainActivity mainActivity = (MainActivity) ((ScreenClickListener) this.target).target;
                 Intent mainIntent;
                 // The stored "ads_id" value picks the screen. Exactly "0", in any case, opens
                 // OptionActivity. Any other value opens ComingActivity, including the empty

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import com.google.android.material.datepicker.k_2;
+import app.handler.ScreenClickListener;
 
 import base.ActivityRef;
 
@@ -12,7 +12,7 @@ import app.dialog.AdManager;
 import app.dialog.ProductBuilder;
 
 /**
- * Entry screen. Both fields are assigned before the start button gets its k_2 listener, so they
+ * Entry screen. Both fields are assigned before the start button gets its ScreenClickListener, so they
  * are set by the time it can be tapped.
  */
 public class MainActivity extends ActivityRef {
@@ -28,7 +28,7 @@ public class MainActivity extends ActivityRef {
         activity = this;
         preferenceHelper = new ProductBuilder(activity, 0);
         clickHandler = new AdManager(activity, 1);
-        findViewById(R.id.btnGetStart).setOnClickListener(new k_2(this, 3));
+        findViewById(R.id.btnGetStart).setOnClickListener(new ScreenClickListener(this, 3));
 
     }
 

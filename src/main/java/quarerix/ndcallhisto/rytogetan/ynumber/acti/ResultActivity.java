@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.dialog.ProductBuilder;
 
-import com.google.android.material.datepicker.k_2;
+import app.handler.ScreenClickListener;
 
 import e.i_2;
 
@@ -27,7 +27,7 @@ public class ResultActivity extends i_2 {
         ProductBuilder productBuilder = new ProductBuilder(this, 0);
         this.storage = productBuilder;
         ImageView imageView = (ImageView) findViewById(R.id.back);
-        imageView.setOnClickListener(new k_2(this, 4));
+        imageView.setOnClickListener(new ScreenClickListener(this, 4));
         ((TextView) findViewById(R.id.appver)).setText("" + ((SharedPreferences) this.storage.value).getString("mynum", ""));
     }
 

@@ -20,7 +20,7 @@ import app.handler.SliderBillingListener;
 import app.handler.SliderPagerAdapter;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.material.datepicker.k_2;
+import app.handler.ScreenClickListener;
 
 import e.i_2;
 
@@ -99,7 +99,7 @@ public class SliderActivity extends i_2 {
         this.billingClient.f(new MultiDispatcher(this,DEFAULT_INDEX));
         // The next button starts hidden. Nothing in this class makes it visible again.
         this.nextButton.setVisibility(View.GONE);
-        this.nextButton.setOnClickListener(new k_2(this,5));
+        this.nextButton.setOnClickListener(new ScreenClickListener(this,5));
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.handler.PagerChangeListener;
 import app.handler.SliderPagerAdapter;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.material.datepicker.k_2;
+import app.handler.ScreenClickListener;
 
 import e.i_2;
 
@@ -104,7 +104,7 @@ public class SliderActivity2 extends i_2 {
         this.billingClient.f(new MultiDispatcher(this,1));
         // The next button starts hidden. Nothing in this class makes it visible again.
         nextButton.setVisibility(View.GONE);
-        nextButton.setOnClickListener(new k_2( this,6));
+        nextButton.setOnClickListener(new ScreenClickListener( this,6));
     }
 
     @Override

@@ -14,7 +14,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
 import app.config.ConfigHelper;
-import com.google.android.material.datepicker.k_2;
+import app.handler.ScreenClickListener;
 
 import base.ActivityRef;
 
@@ -38,7 +38,7 @@ public class Caller_info_activity extends ActivityRef implements CallerInfoListe
         setContentView(R.layout.activity_caller_info);      activity = this;
 
         ImageView ivBack = findViewById(R.id.callerBack);
-        ivBack.setOnClickListener(new k_2(this,10));
+        ivBack.setOnClickListener(new ScreenClickListener(this,10));
 
         Context context = activity;
         context.getSharedPreferences(context.getPackageName(), 0);

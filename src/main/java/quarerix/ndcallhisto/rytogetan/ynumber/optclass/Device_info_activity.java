@@ -22,7 +22,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
 import app.config.ConfigHelper;
-import com.google.android.material.datepicker.k_2;
+import app.handler.ScreenClickListener;
 
 import base.ActivityRef;
 import base.AlertParams;
@@ -57,7 +57,7 @@ public class Device_info_activity extends ActivityRef {
             activity = this;
             adHelper = new AdManager(this, 0);
             ImageView ivBack = findViewById(R.id.infoBack);
-            ivBack.setOnClickListener(new k_2(this, 11));
+            ivBack.setOnClickListener(new ScreenClickListener(this, 11));
 
         Context context = activity;
         context.getSharedPreferences(context.getPackageName(), 0);

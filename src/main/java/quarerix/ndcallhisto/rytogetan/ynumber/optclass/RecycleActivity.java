@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import com.google.android.material.datepicker.k_2;
+import app.handler.ScreenClickListener;
 
 import e.i_2;
 
@@ -19,6 +19,6 @@ public class RecycleActivity extends i_2 {
          super.onCreate(savedInstanceState);
          setContentView(R.layout.activity_recycle);
          ImageView ivBack = findViewById(R.id.ivBack);
-         ivBack.setOnClickListener(new k_2(this, 12));
+         ivBack.setOnClickListener(new ScreenClickListener(this, 12));
      }
 }

@@ -30,7 +30,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import k.A0_2;
+import app.listener.CountrySelectedListener;
 
 import app.adapter.CountryAdapter;
 
@@ -139,7 +139,7 @@ public class SearchUserActivity extends i_2 {
             e.printStackTrace();
         }
         this.countrySpinner.setAdapter(new CountryAdapter(this, this.countryList));
-        this.countrySpinner.setOnItemSelectedListener(new A0_2(this, 2));
+        this.countrySpinner.setOnItemSelectedListener(new CountrySelectedListener(this, 2));
         this.searchButton.setOnClickListener(new SearchUserClickListener(this, 2));
         this.searchIcon.setOnClickListener(new SearchUserClickListener(this, 3));
         this.numberInput.setOnClickListener(new SearchUserClickListener(this, 4));

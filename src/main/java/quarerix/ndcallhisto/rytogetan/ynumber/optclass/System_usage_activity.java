@@ -15,7 +15,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
 import app.config.ConfigHelper;
-import com.google.android.material.datepicker.k_2;
+import app.handler.ScreenClickListener;
 
 import e.i_2;
 
@@ -40,7 +40,7 @@ public class System_usage_activity extends i_2 {
          activity = this;
          exitHelper = new AdManager(this,0);
          ImageView back_iv = findViewById(R.id.back_iu);
-         back_iv.setOnClickListener(new k_2(this,13));
+         back_iv.setOnClickListener(new ScreenClickListener(this,13));
          activity.getSharedPreferences(activity.getPackageName(), MODE_PRIVATE);
          int Granted1 = B.d_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
          int Granted2 = B.d_2.a(activity, Manifest.permission.READ_PHONE_STATE);

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.handler;
 
 import android.app.Activity;
 import android.view.View;
@@ -16,22 +16,22 @@ import java.util.ArrayList;
  * The app's click listener: kind 3 MainActivity "Get started", 5/6 SliderActivity/SliderActivity2
  * next (buys the first product), other kinds go back.
  */
-public final class k_2 implements View.OnClickListener {
-    public final Object c;
+public final class ScreenClickListener implements View.OnClickListener {
+    public final Object target;
     public final int kind;
 
-    public k_2(Object target, int kind) {
-        this.c = target;
+    public ScreenClickListener(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 3 -> ((MainActivity) c).clickHandler.showWinDialog(new DispatchTask(this, 13), MyApplication.isAdsEnabled("i1"));
-            case 5 -> buy(((SliderActivity) c).purchasedList, ((SliderActivity) c).billingClient);
-            case 6 -> buy(((SliderActivity2) c).purchasedList, ((SliderActivity2) c).billingClient);
-            default -> ((Activity) c).onBackPressed();
+            case 3 -> ((MainActivity) target).clickHandler.showWinDialog(new DispatchTask(this, 13), MyApplication.isAdsEnabled("i1"));
+            case 5 -> buy(((SliderActivity) target).purchasedList, ((SliderActivity) target).billingClient);
+            case 6 -> buy(((SliderActivity2) target).purchasedList, ((SliderActivity2) target).billingClient);
+            default -> ((Activity) target).onBackPressed();
         }
     }
 
@@ -46,6 +46,6 @@ public final class k_2 implements View.OnClickListener {
         builder.data = ((n0.l_2) productDetails.h.get(0)).b;
         ProductBuilder flowParams = n0.g_2.a();
         flowParams.items = new ArrayList<>(new K1.k_2(builder.buildProductParams()));
-        billingClient.c((Activity) c, flowParams.buildFlowParams());
+        billingClient.c((Activity) target, flowParams.buildFlowParams());
     }
 }

@@ -1,4 +1,4 @@
-package k;
+package app.listener;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -8,11 +8,11 @@ import quarerix.ndcallhisto.rytogetan.ynumber.optclass.SearchUserActivity;
 /**
  * Spinner selection listener; kind 2: the chosen country's dial code becomes SearchUserActivity.countryCode.
  */
-public final class A0_2 implements AdapterView.OnItemSelectedListener {
+public final class CountrySelectedListener implements AdapterView.OnItemSelectedListener {
     public final Object target;
     public final int kind;
 
-    public A0_2(Object target, int kind) {
+    public CountrySelectedListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
