@@ -17,7 +17,7 @@ public class o_2 {
     public void t() {
     }
 
-    // Typed by the caller (base.ActivityRef or any Activity), as hosts are e.i_2 or base.ActivityRef.
+    // Typed by the caller (AppCompatActivity or any Activity), as hosts are AppCompatActivity.
     @SuppressWarnings("unchecked")
     public <T extends Activity> T g() {
         return u == null ? null : (T) u.m;

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.DispatchTask;
 import app.config.ConfigHelper;
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
@@ -38,7 +40,7 @@ public final class CalleridOptionClickListener implements View.OnClickListener {
 				v_2 customTabMgr = new v_2(4);
 				MultiDispatcher intentBuilder = customTabMgr.a();
 				((Intent) intentBuilder.target).setPackage("com.android.chrome");
-				e.i_2 callIdActivity = this.activity;
+				AppCompatActivity callIdActivity = this.activity;
 				customTabMgr.h(callIdActivity.getResources().getColor(R.color.adblue));
 				intentBuilder.openUri(callIdActivity, Uri.parse(ConfigHelper.getStore().getValue("CArrierId")));
 				return;

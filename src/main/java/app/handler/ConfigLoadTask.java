@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.AppListAdapter;
-import app.base.ActivityRef;
+import androidx.fragment.app.FragmentActivity;
 import app.config.ConfigStore;
 import app.dialog.DeviceChecker;
 import app.dialog.ProductBuilder;
@@ -36,10 +36,10 @@ import org.json.JSONObject;
 public final class ConfigLoadTask extends AsyncTask {
 
     public final int mode;
-    public final ActivityRef host;
+    public final FragmentActivity host;
     public String result;
 
-    public ConfigLoadTask(ActivityRef host, int mode) {
+    public ConfigLoadTask(FragmentActivity host, int mode) {
         this.result = "";
         this.mode = mode;
         this.host = host;

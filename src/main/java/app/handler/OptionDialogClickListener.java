@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.dialog.AdManager;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.OptionActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.SplashActivity;
@@ -20,10 +22,10 @@ import com.bumptech.glide.manager.v_2;
  */
 public final class OptionDialogClickListener implements View.OnClickListener {
    public final int action;
-   public final e.i_2 activity;
+   public final AppCompatActivity activity;
    public final Object payload;
 
-   public OptionDialogClickListener(e.i_2 activity, Object payload, int action) {
+   public OptionDialogClickListener(AppCompatActivity activity, Object payload, int action) {
       this.action = action;
       this.activity = activity;
       this.payload = payload;
@@ -31,7 +33,7 @@ public final class OptionDialogClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      e.i_2 owner = this.activity;
+      AppCompatActivity owner = this.activity;
       Object target = this.payload;
       String bannerUrl;
       switch (this.action) {

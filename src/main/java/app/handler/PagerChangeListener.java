@@ -1,6 +1,6 @@
 package app.handler;
 
-import app.base.ActivityRef;
+import androidx.fragment.app.FragmentActivity;
 import app.pager.OnPageListener;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.SliderActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.SliderActivity2;
@@ -8,9 +8,9 @@ import quarerix.ndcallhisto.rytogetan.ynumber.acti.SliderActivity2;
 public final class PagerChangeListener implements OnPageListener {
 
     public final int mode;
-    public final ActivityRef host;
+    public final FragmentActivity host;
 
-    public PagerChangeListener(ActivityRef host, int mode) {
+    public PagerChangeListener(FragmentActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -36,7 +36,7 @@ public final class PagerChangeListener implements OnPageListener {
 
     @Override
     public final void onPageSelected(int i) {
-        ActivityRef host = this.host;
+        FragmentActivity host = this.host;
         switch (mode) {
             case 0 -> {
                 int defaultIndex = SliderActivity.DEFAULT_INDEX;

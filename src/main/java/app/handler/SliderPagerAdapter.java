@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.SliderActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.SliderActivity2;
 
@@ -13,7 +15,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.acti.SliderActivity2;
  */
 public final class SliderPagerAdapter extends i0.a_2 {
     public final int kind;
-    public final e.i_2 activity;
+    public final AppCompatActivity activity;
 
     @Override
     public final void a(ViewGroup viewGroup, Object obj) {
@@ -73,7 +75,7 @@ public final class SliderPagerAdapter extends i0.a_2 {
         }
     }
 
-    public SliderPagerAdapter(e.i_2 activity, int i) {
+    public SliderPagerAdapter(AppCompatActivity activity, int i) {
         this.kind = i;
         this.activity = activity;
     }

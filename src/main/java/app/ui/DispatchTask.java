@@ -20,7 +20,7 @@ import app.handler.ScreenClickListener;
 import app.listener.BankListFragment;
 import app.listener.CallHistoryClickListener;
 import app.dialog.ProductBuilder;
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import common.ContentHolder;
 import common.TransportContextBuilder;
 import contextsupport.ContextSupport;
@@ -156,7 +156,7 @@ public final class DispatchTask implements StateListener, CriticalTask {
             case 20:
                 BankListFragment bankListFragment = (BankListFragment) this.target;
                 bankListFragment.getClass();
-                ActivityRef hostActivity = bankListFragment.g();
+                AppCompatActivity hostActivity = bankListFragment.g();
                 Intent intent = new Intent(hostActivity, CheckBankBalance.class);
                 // The same position indexes banks four times, so it must be a valid index.
                 // Otherwise get() throws before any activity is started.

@@ -18,7 +18,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.optclass.System_usage_activity;
 
 import app.config.ConfigHelper;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handler.CalleridOptionClickListener;
 
@@ -28,7 +28,7 @@ import app.dialog.AdManager;
  * Menu of caller-id tools. Rows are hidden by ConfigHelper.isHidden flags and wired to CalleridOptionClickListener
  * with indices 0 to 7. The back path runs through a one-shot exit dialog.
  */
-public class CalleridOptionActivity extends ActivityRef {
+public class CalleridOptionActivity extends AppCompatActivity {
 
     public CalleridOptionActivity activity;
     public LinearLayout carrierLayout, searchLayout, systemLayout, deviceLayout, bankLayout, callRecordLayout, callerInfoLayout;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handler.ComingClickListener;
 
@@ -15,7 +15,7 @@ import app.dialog.ProductBuilder;
  * Screen of three image links wired to ComingClickListener: index 0 for fb, 1 for yu and 2 for
  * insta.
  */
-public class ComingActivity extends ActivityRef {
+public class ComingActivity extends AppCompatActivity {
 
     public ProductBuilder preferenceHelper;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handler.GmailClickListener;
 
@@ -22,7 +22,7 @@ import app.dialog.ProductBuilder;
 
 import app.config.ConfigHelper;
 
-public class GmailDActivity extends ActivityRef {
+public class GmailDActivity extends AppCompatActivity {
 
     public GmailDActivity activity;
     public EditText gmail;

@@ -6,7 +6,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
 import app.handler.ScreenClickListener;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog.AdManager;
 import app.dialog.ProductBuilder;
@@ -15,7 +15,7 @@ import app.dialog.ProductBuilder;
  * Entry screen. Both fields are assigned before the start button gets its ScreenClickListener, so they
  * are set by the time it can be tapped.
  */
-public class MainActivity extends ActivityRef {
+public class MainActivity extends AppCompatActivity {
 
     public MainActivity activity;
     public ProductBuilder preferenceHelper;

@@ -15,7 +15,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
 import com.android.billingclient.api.Purchase;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handler.NewPackBillingListener;
 import app.handler.NewPackClickListener;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Purchase screen for one-time products. Same layout as NewPackActivity2, which queries "subs"
  * instead of "inapp".
  */
-public class NewPackActivity extends ActivityRef {
+public class NewPackActivity extends AppCompatActivity {
 
     public static final int defaultValue = 0;
     public NewPackActivity activity;

@@ -15,7 +15,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
 import com.android.billingclient.api.Purchase;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handler.NewPack2BillingListener;
 import app.handler.NewPack2ClickListener;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Subscription variant of NewPackActivity. It shares the layout and setup but queries "subs"
  * history and uses the NewPack2 listeners.
  */
-public class NewPackActivity2 extends ActivityRef {
+public class NewPackActivity2 extends AppCompatActivity {
 
     public static final int defaultValue = 0;
     public NewPackActivity2 activity;

@@ -18,7 +18,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
 import app.config.ConfigHelper;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handler.ConfigLoadTask;
 import app.handler.DialogDismissListener;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Main option screen. It gates buttons on ConfigHelper flags and prefs, loads config in a task, and
  * confirms exit through a dialog.
  */
-public class OptionActivity extends ActivityRef {
+public class OptionActivity extends AppCompatActivity {
 
     /**
      * Static, so the value is shared by every instance and outlives activity recreation within the

@@ -10,14 +10,14 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
 import app.config.ConfigHelper;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handler.PackageClickListener;
 
 import app.dialog.AdManager;
 import app.dialog.ProductBuilder;
 
-public class PackageActivity extends ActivityRef {
+public class PackageActivity extends AppCompatActivity {
 
     /**
      * 0 means no plan is chosen. openPlanPayment starts nothing for 0 or any value outside 1 to 3.

@@ -20,7 +20,7 @@ import util.ActionCallback;
 
 import com.android.billingclient.api.Purchase;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import n0.m_2;
  * Subscription checkout screen. It reads the chosen plan and the stored product ids, connects
  * billing, and hands a product's first offer to the purchase flow.
  */
-public class PayActivity extends i_2 {
+public class PayActivity extends AppCompatActivity {
     public c_2 billingClient;
     public Bundle extras;
     public ProductBuilder storage;

@@ -11,12 +11,12 @@ import app.dialog.ProductBuilder;
 
 import app.handler.ScreenClickListener;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the stored "mynum" value. Going back always leads to OptionActivity.
  */
-public class ResultActivity extends i_2 {
+public class ResultActivity extends AppCompatActivity {
 
     public ProductBuilder storage;
 

@@ -22,7 +22,7 @@ import app.handler.SliderPagerAdapter;
 import com.android.billingclient.api.Purchase;
 import app.handler.ScreenClickListener;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import n0.c_2;
  * Paged intro for a one-time "inapp" product. The "type" extra picks the first page and the
  * highlighted dot.
  */
-public class SliderActivity extends i_2 {
+public class SliderActivity extends AppCompatActivity {
 
     public ViewPager pager;
     public LinearLayout dotsLayout;

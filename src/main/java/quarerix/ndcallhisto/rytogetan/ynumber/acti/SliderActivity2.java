@@ -22,7 +22,7 @@ import app.handler.SliderPagerAdapter;
 import com.android.billingclient.api.Purchase;
 import app.handler.ScreenClickListener;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import n0.c_2;
  * Same intro pager as SliderActivity, but for subscriptions. It passes mode 1 to its listener,
  * adapter and dispatcher, and uses BillingCallbacks.
  */
-public class SliderActivity2 extends i_2 {
+public class SliderActivity2 extends AppCompatActivity {
 
     public ViewPager pager;
     public LinearLayout dotsLayout;

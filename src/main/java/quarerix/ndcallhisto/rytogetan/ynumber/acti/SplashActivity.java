@@ -33,7 +33,7 @@ import app.config.ConfigHelper;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.model.BankModel;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g1.c_2;
 
@@ -49,7 +49,7 @@ import o0.b;
  * config loading and queries the install referrer. It implements b so that v receives the referrer
  * connection results.
  */
-public class SplashActivity extends i_2 implements b {
+public class SplashActivity extends AppCompatActivity implements b {
     public LoadingDialog dialogHolder;
     public Launcher launcher;
     public NetworkChecker networkChecker;

@@ -14,7 +14,7 @@ import app.config.ConfigHelper;
 import com.bumptech.glide.l_2;
 import com.bumptech.glide.n_2;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog.AdManager;
 import app.dialog.ProductBuilder;
@@ -29,7 +29,7 @@ import listener.BankFragment;
  * Hosts BankFragment under an animated logo with an optional banner; back press runs AdManager's
  * exit dialog only once.
  */
-public class Bank_service_activity extends ActivityRef implements BackPressListener {
+public class Bank_service_activity extends AppCompatActivity implements BackPressListener {
     public ImageView logoView;
     public Bank_service_activity activity;
     public AdManager adHelper;
@@ -46,7 +46,7 @@ public class Bank_service_activity extends ActivityRef implements BackPressListe
         ImageView ivBack = findViewById(R.id.backBtn);
         ivBack.setOnClickListener(new ActivityClickListener(this, 0));
         settings = new ProductBuilder(activity, 0);
-        a_2 fragmentTransaction = new a_2(j());
+        a_2 fragmentTransaction = new a_2(getSupportFragmentManager());
         fragmentTransaction.e(R.id.prefsFragment, new BankFragment(), null, 2);
         fragmentTransaction.d(false);
 

@@ -17,7 +17,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.model.Countrylist;
 
 import app.config.ConfigHelper;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Lets the user pick a country dialing code from the bundled country_codes list, preselecting the
  * network or locale country.
  */
-public class CallHistoryActivity extends ActivityRef {
+public class CallHistoryActivity extends AppCompatActivity {
 
     public CallHistoryActivity activity;
     public RelativeLayout bannerLayout;

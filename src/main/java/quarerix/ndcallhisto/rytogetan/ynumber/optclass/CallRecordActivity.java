@@ -13,7 +13,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
 import app.config.ConfigHelper;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog.AdManager;
 
@@ -23,7 +23,7 @@ import listener.CallRecordFragment;
  * Hosts CallRecordFragment and an options menu that swaps start and stop items and opens the
  * recordings list or settings.
  */
-public class CallRecordActivity extends ActivityRef {
+public class CallRecordActivity extends AppCompatActivity {
 
     public MenuItem menuItemStart, menuItemStop;
     public CallRecordActivity activity;
@@ -37,7 +37,7 @@ public class CallRecordActivity extends ActivityRef {
         activity = this;
         getSharedPreferences(getPackageName(), 0);
 
-        a_2 transaction = new a_2(j());
+        a_2 transaction = new a_2(getSupportFragmentManager());
         transaction.e(R.id.prefsFragment1, new CallRecordFragment(), "hello", 1);
         transaction.d(false);
     }

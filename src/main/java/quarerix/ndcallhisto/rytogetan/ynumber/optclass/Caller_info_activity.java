@@ -16,7 +16,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import app.config.ConfigHelper;
 import app.handler.ScreenClickListener;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog.AdManager;
 
@@ -27,7 +27,7 @@ import listener.CallerInfoListener;
  * Hosts CallerInfoFragment and sends the user to the system write-settings screen when this app
  * cannot modify system settings.
  */
-public class Caller_info_activity extends ActivityRef implements CallerInfoListener {
+public class Caller_info_activity extends AppCompatActivity implements CallerInfoListener {
     public Caller_info_activity activity;
     public boolean backPressed = false;
     public AdManager adHelper;
@@ -43,7 +43,7 @@ public class Caller_info_activity extends ActivityRef implements CallerInfoListe
         Context context = activity;
         context.getSharedPreferences(context.getPackageName(), 0);
 
-        a_2 transaction = new a_2(j());
+        a_2 transaction = new a_2(getSupportFragmentManager());
         transaction.e(R.id.prefsFragment, new CallerInfoFragment(), null, 2);
         transaction.d(false);
 

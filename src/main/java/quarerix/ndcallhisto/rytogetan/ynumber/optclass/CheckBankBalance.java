@@ -14,7 +14,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
 import app.config.ConfigHelper;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import contextcompat.ContextPermissions;
 
@@ -27,7 +27,7 @@ import listener.CheckBankClickListener;
  * Shows one bank's enquiry and customer numbers and its logo, all taken from the launching
  * intent's extras.
  */
-public class CheckBankBalance extends ActivityRef {
+public class CheckBankBalance extends AppCompatActivity {
 
     public Button firstButton;
     public Button secondButton;

@@ -24,7 +24,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import app.config.ConfigHelper;
 import app.handler.ScreenClickListener;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import base.AlertParams;
 
 import config.ConfigValues;
@@ -44,7 +44,7 @@ import listener.SettingsClickListener;
  * Hosts DeviceInfoFragment after requesting a set of permissions that depends on the API level,
  * and runs an ad-driven exit flow on back press.
  */
-public class Device_info_activity extends ActivityRef {
+public class Device_info_activity extends AppCompatActivity {
     public Device_info_activity activity;
     public boolean backPressed = false;
 
@@ -86,7 +86,7 @@ public class Device_info_activity extends ActivityRef {
             }
         }
 
-        a_2 transaction = new a_2(j());
+        a_2 transaction = new a_2(getSupportFragmentManager());
         transaction.e(R.id.prefsFragment, new DeviceInfoFragment(), "hello", 1);
         transaction.d(false);
     }

@@ -22,7 +22,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.acti.ResultActivity;
 
 import app.config.ConfigHelper;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog.AdManager;
 import app.dialog.PremiumChecker;
@@ -34,7 +34,7 @@ import app.listener.HistoryOptionClickListener;
  * Options screen. The back icon and each option row share one click listener class, told apart by
  * an index (0 for back, 1 to 5 for the rows).
  */
-public class HistoryOptionActivity extends i_2 {
+public class HistoryOptionActivity extends AppCompatActivity {
     public static final int modeDefault = 0;
     public long remainingMillis;
 

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class NewFeatureActivity extends i_2 {
+public class NewFeatureActivity extends AppCompatActivity {
 
      @Override
      public final void onCreate(Bundle savedInstanceState) {

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listener.OtherSettingClickListener;
 
 /**
  * One activity serves three settings screens, chosen by the "pos" extra.
  */
-public class OtherSettingActivity extends i_2 {
+public class OtherSettingActivity extends AppCompatActivity {
     public static final int modeNone = 0;
     public RadioButton radioOption1,radioOption2,radioOption3,radioOption4,radioOption5,radioOption6,radioOption7,radioOption8,radioOption9,radioOption10;
     public RelativeLayout layoutFirst,layoutSecond;

@@ -7,12 +7,12 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
 import app.handler.ScreenClickListener;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static screen. Only the back icon is wired, through a listener given this activity and index 12.
  */
-public class RecycleActivity extends i_2 {
+public class RecycleActivity extends AppCompatActivity {
 
      @Override
      public final void onCreate(Bundle savedInstanceState) {

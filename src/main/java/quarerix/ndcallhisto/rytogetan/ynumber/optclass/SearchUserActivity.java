@@ -24,7 +24,7 @@ import app.config.ConfigHelper;
 import com.bumptech.glide.l_2;
 import com.bumptech.glide.n_2;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * Looks up a number plus the selected country code in a bundled database. The country list comes
  * from a raw JSON resource.
  */
-public class SearchUserActivity extends i_2 {
+public class SearchUserActivity extends AppCompatActivity {
     public boolean exitPending = false;
     public ProductBuilder adHelper;
     public AdManager exitHelper;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listener.SettingClickListener;
 
@@ -14,7 +14,7 @@ import app.listener.SettingClickListener;
  * Three settings rows and back, each through SettingClickListener with index 0 to 3. The field
  * names differ from the layout ids layoutSetting1 to 3.
  */
-public class SettingActivity extends i_2 {
+public class SettingActivity extends AppCompatActivity {
 
      public SettingActivity activity;
      public RelativeLayout layoutOption1, layoutOption2, layoutOption3;

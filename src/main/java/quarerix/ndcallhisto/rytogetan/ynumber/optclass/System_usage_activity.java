@@ -17,7 +17,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import app.config.ConfigHelper;
 import app.handler.ScreenClickListener;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog.AdManager;
 
@@ -28,7 +28,7 @@ import app.listener.BatteryInfoFragment;
 /**
  * Hosts BatteryInfoFragment and requests permissions that depend on the API level.
  */
-public class System_usage_activity extends i_2 {
+public class System_usage_activity extends AppCompatActivity {
     public System_usage_activity activity;
     public boolean exitPending = false;
     public AdManager exitHelper;
@@ -63,7 +63,7 @@ public class System_usage_activity extends i_2 {
                          Manifest.permission.CAMERA, "android.permission.RECEIVE_BOOT_COMPLETED"}, 1011);
              }
          }
-         D_2 fm = j();
+         D_2 fm = getSupportFragmentManager();
          a_2 ft = new a_2(fm);
          // The fragment is added under the tag "hello" in the system_usage_fr container.
          ft.e(R.id.system_usage_fr, new BatteryInfoFragment(), "hello", 1);

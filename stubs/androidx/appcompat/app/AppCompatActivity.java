@@ -1,14 +1,14 @@
-// Stand-in for androidx AppCompatActivity (obfuscated name e.i_2): j() = getSupportFragmentManager();
-// each resume of the activity resumes the fragments its manager holds.
-package e;
+// Stand-in for androidx AppCompatActivity: each resume of the activity resumes the fragments its manager holds.
+package androidx.appcompat.app;
 
 import androidx.fragment.app.D_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.o_2;
 
-public class i_2 extends app.base.ActivityRef {
+public class AppCompatActivity extends FragmentActivity {
     private final D_2 fragmentManager = new D_2(this);
 
-    public D_2 j() {
+    public D_2 getSupportFragmentManager() {
         return fragmentManager;
     }
 
