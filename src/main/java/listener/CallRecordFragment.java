@@ -8,10 +8,10 @@ import android.widget.TextView;
 /**
  * Recordings list of the call recorder; nothing has been recorded, so it shows the empty text.
  */
-public class CallRecordFragment extends androidx.fragment.app.o_2 {
+public class CallRecordFragment extends androidx.fragment.app.Fragment {
 
     @Override
-    public View n(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         TextView text = new TextView(inflater.getContext());
         text.setPadding(32, 32, 32, 32);
         text.setText("No recordings yet");

@@ -8,10 +8,10 @@ import android.widget.TextView;
 /**
  * Caller info screen: a short text.
  */
-public class CallerInfoFragment extends androidx.fragment.app.o_2 {
+public class CallerInfoFragment extends androidx.fragment.app.Fragment {
 
     @Override
-    public View n(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         TextView text = new TextView(inflater.getContext());
         text.setPadding(32, 32, 32, 32);
         text.setText("Caller info asks for the permission to modify system settings while it is not granted.");

@@ -10,10 +10,10 @@ import android.widget.TextView;
 /**
  * Shows the device's model, maker, Android version and screen size.
  */
-public class DeviceInfoFragment extends androidx.fragment.app.o_2 {
+public class DeviceInfoFragment extends androidx.fragment.app.Fragment {
 
     @Override
-    public View n(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         DisplayMetrics metrics = inflater.getContext().getResources().getDisplayMetrics();
         TextView text = new TextView(inflater.getContext());
         text.setPadding(32, 32, 32, 32);

@@ -24,12 +24,12 @@ import quarerix.ndcallhisto.rytogetan.ynumber.model.BankModel;
  * Lists the banks of res/raw/banks.json, one row each; a tap goes through the ad gate to
  * DispatchTask kind 20, which opens CheckBankBalance for banks.get(position).
  */
-public class BankListFragment extends androidx.fragment.app.o_2 implements View.OnClickListener {
+public class BankListFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
     public final List<BankModel> banks = new ArrayList<>();
     public int position;
 
     @Override
-    public View n(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Context context = inflater.getContext();
         LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
@@ -63,6 +63,6 @@ public class BankListFragment extends androidx.fragment.app.o_2 implements View.
     @Override
     public void onClick(View view) {
         position = (Integer) view.getTag();
-        new AdManager(g(), 1).showWinDialog(new DispatchTask(this, 20), MyApplication.isAdsEnabled("i20"));
+        new AdManager(getActivity(), 1).showWinDialog(new DispatchTask(this, 20), MyApplication.isAdsEnabled("i20"));
     }
 }

@@ -14,7 +14,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 /**
  * Shows a snapshot of battery state and device uptime.
  */
-public class BatteryInfoFragment extends androidx.fragment.app.o_2 {
+public class BatteryInfoFragment extends androidx.fragment.app.Fragment {
     public TextView healthText;
     public TextView levelText;
     public TextView plugText;
@@ -130,11 +130,11 @@ public class BatteryInfoFragment extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public final View n(LayoutInflater lInflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater lInflater, ViewGroup container) {
         rootView = lInflater.inflate(R.layout.fragment_battery, container, false);
         // With a null receiver this returns the last sticky BATTERY_CHANGED intent without
         // registering. Later calls to updateBatteryInfo reuse this single snapshot.
-        batteryIntent = g().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        batteryIntent = getActivity().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         levelText = rootView.findViewById(R.id.battery_level_value);
         plugText = rootView.findViewById(R.id.plug_type_value);
         technologyText = rootView.findViewById(R.id.technology_value);
@@ -148,10 +148,10 @@ public class BatteryInfoFragment extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public final void t() {
+    public final void onResume() {
         // Rerun on each call, so the uptime text is refreshed from the clock while the battery
         // fields come from the saved intent.
-        E = true;
+        mCalled = true;
         updateBatteryInfo();
     }
 }

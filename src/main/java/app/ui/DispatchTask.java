@@ -156,7 +156,7 @@ public final class DispatchTask implements StateListener, CriticalTask {
             case 20:
                 BankListFragment bankListFragment = (BankListFragment) this.target;
                 bankListFragment.getClass();
-                AppCompatActivity hostActivity = bankListFragment.g();
+                AppCompatActivity hostActivity = bankListFragment.getActivity();
                 Intent intent = new Intent(hostActivity, CheckBankBalance.class);
                 // The same position indexes banks four times, so it must be a valid index.
                 // Otherwise get() throws before any activity is started.
@@ -165,11 +165,11 @@ public final class DispatchTask implements StateListener, CriticalTask {
                 intent.putExtra("customer", ((BankModel) bankListFragment.banks.get(bankListFragment.position)).getCustomer());
                 intent.putExtra("image", ((BankModel) bankListFragment.banks.get(bankListFragment.position)).getImage());
                 intent.putExtra("bankName", ((BankModel) bankListFragment.banks.get(bankListFragment.position)).getBankName());
-                androidx.fragment.app.r_2 host = bankListFragment.u;
+                androidx.fragment.app.FragmentHostCallback host = bankListFragment.mHost;
                 // A detached fragment has no host to start from, so this throws instead of
                 // silently dropping the navigation.
                 if (host != null) {
-                    ContextSupport.startActivity(host.m, intent, null);
+                    ContextSupport.startActivity(host.mContext, intent, null);
                     return;
                 }
                 throw new IllegalStateException("Fragment " + bankListFragment + " not attached to Activity");

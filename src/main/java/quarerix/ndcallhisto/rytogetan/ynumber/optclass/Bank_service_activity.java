@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
@@ -46,9 +46,9 @@ public class Bank_service_activity extends AppCompatActivity implements BackPres
         ImageView ivBack = findViewById(R.id.backBtn);
         ivBack.setOnClickListener(new ActivityClickListener(this, 0));
         settings = new ProductBuilder(activity, 0);
-        a_2 fragmentTransaction = new a_2(getSupportFragmentManager());
-        fragmentTransaction.e(R.id.prefsFragment, new BankFragment(), null, 2);
-        fragmentTransaction.d(false);
+        BackStackRecord fragmentTransaction = new BackStackRecord(getSupportFragmentManager());
+        fragmentTransaction.doAddOp(R.id.prefsFragment, new BankFragment(), null, 2);
+        fragmentTransaction.commitInternal(false);
 
         logoView = findViewById(R.id.logoView);
         bannerLayout = findViewById(R.id.layoutBanner);

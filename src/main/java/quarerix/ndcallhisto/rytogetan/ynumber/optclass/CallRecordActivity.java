@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
@@ -37,9 +37,9 @@ public class CallRecordActivity extends AppCompatActivity {
         activity = this;
         getSharedPreferences(getPackageName(), 0);
 
-        a_2 transaction = new a_2(getSupportFragmentManager());
-        transaction.e(R.id.prefsFragment1, new CallRecordFragment(), "hello", 1);
-        transaction.d(false);
+        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
+        transaction.doAddOp(R.id.prefsFragment1, new CallRecordFragment(), "hello", 1);
+        transaction.commitInternal(false);
     }
 
     @Override

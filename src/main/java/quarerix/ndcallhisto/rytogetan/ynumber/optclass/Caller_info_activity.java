@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.ImageView;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
@@ -43,9 +43,9 @@ public class Caller_info_activity extends AppCompatActivity implements CallerInf
         Context context = activity;
         context.getSharedPreferences(context.getPackageName(), 0);
 
-        a_2 transaction = new a_2(getSupportFragmentManager());
-        transaction.e(R.id.prefsFragment, new CallerInfoFragment(), null, 2);
-        transaction.d(false);
+        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
+        transaction.doAddOp(R.id.prefsFragment, new CallerInfoFragment(), null, 2);
+        transaction.commitInternal(false);
 
         // canWrite exists only from API 23; the settings screen opens on every onCreate until
         // access is granted.

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
@@ -86,9 +86,9 @@ public class Device_info_activity extends AppCompatActivity {
             }
         }
 
-        a_2 transaction = new a_2(getSupportFragmentManager());
-        transaction.e(R.id.prefsFragment, new DeviceInfoFragment(), "hello", 1);
-        transaction.d(false);
+        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
+        transaction.doAddOp(R.id.prefsFragment, new DeviceInfoFragment(), "hello", 1);
+        transaction.commitInternal(false);
     }
 
     @Override

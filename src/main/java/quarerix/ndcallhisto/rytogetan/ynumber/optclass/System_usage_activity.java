@@ -8,8 +8,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.fragment.app.D_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
@@ -63,11 +63,11 @@ public class System_usage_activity extends AppCompatActivity {
                          Manifest.permission.CAMERA, "android.permission.RECEIVE_BOOT_COMPLETED"}, 1011);
              }
          }
-         D_2 fm = getSupportFragmentManager();
-         a_2 ft = new a_2(fm);
+         FragmentManager fm = getSupportFragmentManager();
+         BackStackRecord ft = new BackStackRecord(fm);
          // The fragment is added under the tag "hello" in the system_usage_fr container.
-         ft.e(R.id.system_usage_fr, new BatteryInfoFragment(), "hello", 1);
-         ft.d(false);
+         ft.doAddOp(R.id.system_usage_fr, new BatteryInfoFragment(), "hello", 1);
+         ft.commitInternal(false);
      }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for androidx BackStackRecord (obfuscated name a_2): e = add (op 1) / replace (op 2), d = commit; the
+// Stand-in for androidx BackStackRecord: doAddOp adds (op 1) or replaces (op 2), commitInternal commits; the
 // manager holds the fragment and resumes it with its activity.
 package androidx.fragment.app;
 
@@ -8,23 +8,23 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class a_2 {
-    private final D_2 manager;
+public class BackStackRecord {
+    private final FragmentManager manager;
     private final ArrayList<Runnable> ops = new ArrayList<>();
 
-    public a_2(D_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public void e(int containerId, o_2 fragment, String tag, int op) {
+    public void doAddOp(int containerId, Fragment fragment, String tag, int op) {
         ops.add(() -> {
             Activity host = manager.activity;
             ViewGroup container = host.findViewById(containerId);
-            fragment.u = new r_2(host);
+            fragment.mHost = new FragmentHostCallback(host);
             if (op == 2) {
                 container.removeAllViews();
             }
-            View view = fragment.n(host.getLayoutInflater(), container);
+            View view = fragment.onCreateView(host.getLayoutInflater(), container);
             if (view != null) {
                 container.addView(view);
             }
@@ -32,7 +32,7 @@ public class a_2 {
         });
     }
 
-    public void d(boolean allowStateLoss) {
+    public void commitInternal(boolean allowStateLoss) {
         for (Runnable op : ops) {
             op.run();
         }
