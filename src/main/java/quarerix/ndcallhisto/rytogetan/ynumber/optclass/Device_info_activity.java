@@ -2,8 +2,6 @@ package quarerix.ndcallhisto.rytogetan.ynumber.optclass;
 
 import activitycompat.ActivityPermissions;
 
-import alert.AlertBuilder;
-
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -24,8 +22,9 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import app.config.ConfigHelper;
 import app.handler.ScreenClickListener;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import base.AlertParams;
 
 import config.ConfigValues;
 
@@ -125,14 +124,14 @@ public class Device_info_activity extends AppCompatActivity {
      * and the negative runs CancelClickListener.
      */
     public final void showStoragePermissionDialog() {
-        AlertBuilder builder = new AlertBuilder(this);
-        AlertParams params = (AlertParams) builder.params;
-        params.title = "Permission needed";
-        params.message = "Storage permission needed for accessing photos";
-        params.positiveText = "Open Setting";
-        params.positiveListener = new SettingsClickListener(this,0);
-        params.negativeText = "Cancel";
-        params.negativeListener = new CancelClickListener(0);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = "Permission needed";
+        params.mMessage = "Storage permission needed for accessing photos";
+        params.mPositiveButtonText = "Open Setting";
+        params.mPositiveButtonListener = new SettingsClickListener(this,0);
+        params.mNegativeButtonText = "Cancel";
+        params.mNegativeButtonListener = new CancelClickListener(0);
         builder.create().show();
     }
 

@@ -2,8 +2,6 @@ package quarerix.ndcallhisto.rytogetan.ynumber.optclass;
 
 import app.data.DatabaseManager;
 
-import F0.a_2;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -24,6 +22,8 @@ import app.config.ConfigHelper;
 import com.bumptech.glide.l_2;
 import com.bumptech.glide.n_2;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
@@ -149,14 +149,14 @@ public class SearchUserActivity extends AppCompatActivity {
      * Single-button alert. The builder's fields are set directly before build and show.
      */
     public static void showInvalidNumberDialog(SearchUserActivity activity) {
-        a_2 ab = new a_2(activity.activity);
-        e.d_2 adb = (e.d_2) ab.c;
-        adb.d = "Confirm";
-        adb.f = "Please enter a valid mobile Number";
+        AlertDialog.Builder ab = new AlertDialog.Builder(activity.activity);
+        AlertController.AlertParams adb = ab.P;
+        adb.mTitle = "Confirm";
+        adb.mMessage = "Please enter a valid mobile Number";
         DialogButtonListener s = new DialogButtonListener(1);
-        adb.g = "OK";
-        adb.h = s;
-        ab.b().show();
+        adb.mPositiveButtonText = "OK";
+        adb.mPositiveButtonListener = s;
+        ab.create().show();
     }
 
     public static void searchNumber(SearchUserActivity activity, String number) {

@@ -17,6 +17,8 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import app.config.ConfigHelper;
 import app.handler.ScreenClickListener;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog.AdManager;
@@ -75,17 +77,17 @@ public class System_usage_activity extends AppCompatActivity {
      * camera is missing on API 33 and up.
      */
     public final void showPermissionRationale() {
-        F0.a_2 alertDialog = new F0.a_2(this);
-        e.d_2 alert = (e.d_2) alertDialog.c;
-        alert.d = "Permission needed";
-        alert.f = "Storage permission needed for accessing photos";
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        AlertController.AlertParams alert = alertDialog.P;
+        alert.mTitle = "Permission needed";
+        alert.mMessage = "Storage permission needed for accessing photos";
         DialogActionListener r = new DialogActionListener(this, 1);
-        alert.g = "Open Setting";
-        alert.h = r;
+        alert.mPositiveButtonText = "Open Setting";
+        alert.mPositiveButtonListener = r;
         DialogButtonListener s = new DialogButtonListener(2);
-        alert.i = "Cancel";
-        alert.j = s;
-        alertDialog.b().show();
+        alert.mNegativeButtonText = "Cancel";
+        alert.mNegativeButtonListener = s;
+        alertDialog.create().show();
     }
 
     @Override
