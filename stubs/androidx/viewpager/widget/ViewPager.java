@@ -1,4 +1,4 @@
-// Stand-in for androidx ViewPager: shows the current page only; b = addOnPageChangeListener.
+// Stand-in for androidx ViewPager: shows the current page only.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -7,12 +7,17 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
-import app.pager.OnPageListener;
-import i0.a_2;
-
 public class ViewPager extends FrameLayout {
-    private final ArrayList<OnPageListener> listeners = new ArrayList<>();
-    private a_2 adapter;
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float offset);
+
+        void onPageScrollStateChanged(int state);
+
+        void onPageSelected(int position);
+    }
+
+    private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
+    private PagerAdapter adapter;
     private Object page;
     private int current;
 
@@ -20,16 +25,16 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         if (this.adapter != null && page != null) {
-            this.adapter.a(this, page);
+            this.adapter.destroyItem(this, page);
         }
         this.adapter = adapter;
         current = 0;
-        page = adapter.c() > 0 ? adapter.e(this, 0) : null;
+        page = adapter.getCount() > 0 ? adapter.instantiateItem(this, 0) : null;
     }
 
-    public void b(OnPageListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -38,13 +43,13 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        if (adapter == null || item == current || item < 0 || item >= adapter.c()) {
+        if (adapter == null || item == current || item < 0 || item >= adapter.getCount()) {
             return;
         }
-        adapter.a(this, page);
+        adapter.destroyItem(this, page);
         current = item;
-        page = adapter.e(this, item);
-        for (OnPageListener listener : listeners) {
+        page = adapter.instantiateItem(this, item);
+        for (OnPageChangeListener listener : listeners) {
             listener.onPageSelected(item);
         }
     }

@@ -1,11 +1,11 @@
 package app.handler;
 
 import androidx.fragment.app.FragmentActivity;
-import app.pager.OnPageListener;
+import androidx.viewpager.widget.ViewPager;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.SliderActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.SliderActivity2;
 
-public final class PagerChangeListener implements OnPageListener {
+public final class PagerChangeListener implements ViewPager.OnPageChangeListener {
 
     public final int mode;
     public final FragmentActivity host;

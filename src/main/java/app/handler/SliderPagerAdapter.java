@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.SliderActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.SliderActivity2;
@@ -13,12 +14,12 @@ import quarerix.ndcallhisto.rytogetan.ynumber.acti.SliderActivity2;
  * Pager adapter over slide layouts. kind 0 casts activity to SliderActivity and other kinds to
  * SliderActivity2, so kind and activity must agree.
  */
-public final class SliderPagerAdapter extends i0.a_2 {
+public final class SliderPagerAdapter extends PagerAdapter {
     public final int kind;
     public final AppCompatActivity activity;
 
     @Override
-    public final void a(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, Object obj) {
         switch (kind){
             case 0:
                 View view = (View) obj;
@@ -32,7 +33,7 @@ public final class SliderPagerAdapter extends i0.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         switch (kind){
             case 0:
                 return ((SliderActivity) this.activity).slideLayouts.length;
@@ -43,7 +44,7 @@ public final class SliderPagerAdapter extends i0.a_2 {
 
 
     @Override
-    public final Object e(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
         switch (kind){
             case 0:
                 SliderActivity sliderActivity = (SliderActivity) this.activity;
@@ -65,7 +66,7 @@ public final class SliderPagerAdapter extends i0.a_2 {
     }
 
     @Override
-    public final boolean f(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         switch (kind){
             case 0:
                 // A page matches only its own view instance.

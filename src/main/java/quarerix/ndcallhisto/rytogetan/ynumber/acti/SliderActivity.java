@@ -88,7 +88,7 @@ public class SliderActivity extends AppCompatActivity {
         this.skuList.add(0, in);
         SliderPagerAdapter viewPagerAdapter = new SliderPagerAdapter(this,DEFAULT_INDEX);
         this.pager.setAdapter(viewPagerAdapter);
-        this.pager.b(this.pageListener);
+        this.pager.addOnPageChangeListener(this.pageListener);
         // The target page is startIndex past the current page. It is applied only while it stays
         // below slideLayouts.length (3).
         int c = this.pager.getCurrentItem() + this.startIndex;

@@ -83,7 +83,7 @@ public class SliderActivity2 extends AppCompatActivity {
 
         SliderPagerAdapter viewPagerAdapter = new SliderPagerAdapter(this, 1);
         this.pager.setAdapter(viewPagerAdapter);
-        this.pager.b(pageListener);
+        this.pager.addOnPageChangeListener(pageListener);
 
         // The target page is applied only while it stays below the three slides.
         int c = this.pager.getCurrentItem() + this.startIndex;
