@@ -18,7 +18,7 @@ import app.config.ConfigHelper;
 
 import com.bumptech.glide.manager.v_2;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import config.ConfigCheck;
 import config.PreferenceStore;
@@ -131,9 +131,9 @@ public final class AdManager {
         try {
             Uri uri = Uri.parse(str);
             v_2 launcher = new v_2(4);
-            ResourceCompat.getColor(context, R.color.tab_dark);
-            ResourceCompat.getColor(context, R.color.tab_dark);
-            ResourceCompat.getColor(context, R.color.tab_dark);
+            ContextCompat.getColor(context, R.color.tab_dark);
+            ContextCompat.getColor(context, R.color.tab_dark);
+            ContextCompat.getColor(context, R.color.tab_dark);
             launcher.a().openUri(context, uri);
         } catch (Exception e) {
             e.printStackTrace();
@@ -147,9 +147,9 @@ public final class AdManager {
         try {
             Uri uri = Uri.parse(str);
             v_2 launcher = new v_2(4);
-            ResourceCompat.getColor(context, R.color.tab_dark);
-            ResourceCompat.getColor(context, R.color.tab_dark);
-            ResourceCompat.getColor(context, R.color.tab_dark);
+            ContextCompat.getColor(context, R.color.tab_dark);
+            ContextCompat.getColor(context, R.color.tab_dark);
+            ContextCompat.getColor(context, R.color.tab_dark);
             launcher.a().openUri(context, uri);
         } catch (Exception e) {
             e.printStackTrace();

@@ -59,7 +59,7 @@ public class MultiDispatcher implements n0.d_2, y_2, j.k_2, a0_2, w_2, o1.a_2, N
     public void openUri(Context ctx, Uri uri) {
         Intent intent = (Intent) this.target;
         intent.setData(uri);
-        B.a_2.b(ctx, intent, null);
+        androidx.core.content.ContextCompat.startActivity(ctx, intent, null);
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.dialog.ProductBuilder;
 import androidx.appcompat.app.AppCompatActivity;
 import common.ContentHolder;
 import common.TransportContextBuilder;
-import contextsupport.ContextSupport;
+import androidx.core.content.ContextCompat;
 import inputsupport.InputContent;
 import metrics.ClientMetrics;
 import metrics.MetricsCollector;
@@ -169,7 +169,7 @@ public final class DispatchTask implements StateListener, CriticalTask {
                 // A detached fragment has no host to start from, so this throws instead of
                 // silently dropping the navigation.
                 if (host != null) {
-                    ContextSupport.startActivity(host.mContext, intent, null);
+                    ContextCompat.startActivity(host.mContext, intent, null);
                     return;
                 }
                 throw new IllegalStateException("Fragment " + bankListFragment + " not attached to Activity");

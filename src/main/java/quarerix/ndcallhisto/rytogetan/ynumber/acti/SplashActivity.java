@@ -34,6 +34,7 @@ import app.config.ConfigHelper;
 import quarerix.ndcallhisto.rytogetan.ynumber.model.BankModel;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import g1.c_2;
 
@@ -237,9 +238,9 @@ public class SplashActivity extends AppCompatActivity implements b {
             try {
                 Uri uri = Uri.parse(url);
                 com.bumptech.glide.manager.v_2 lRequestOptions = new com.bumptech.glide.manager.v_2(4);
-                B.d_2.c(this, R.color.tab_dark);
-                B.d_2.c(this, R.color.tab_dark);
-                B.d_2.c(this, R.color.tab_dark);
+                ContextCompat.getColor(this, R.color.tab_dark);
+                ContextCompat.getColor(this, R.color.tab_dark);
+                ContextCompat.getColor(this, R.color.tab_dark);
                 lRequestOptions.a().openUri(this, uri);
 
             } catch (Exception e) {

@@ -1,7 +1,5 @@
 package quarerix.ndcallhisto.rytogetan.ynumber.optclass;
 
-import activitycompat.ActivityPermissions;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +14,8 @@ import app.config.ConfigHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import contextcompat.ContextPermissions;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.dialog.AdManager;
 import app.dialog.ProductBuilder;
@@ -51,8 +50,8 @@ public class CheckBankBalance extends AppCompatActivity {
         activity = this;
 
         // CALL_PHONE is requested with code 1001 whenever it is not granted.
-        if (ContextPermissions.checkSelfPermission(this, "android.permission.CALL_PHONE") != 0) {
-            ActivityPermissions.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, 1001);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, 1001);
         }
 
         bankLogo = findViewById(R.id.bankLogo);
@@ -93,9 +92,9 @@ public class CheckBankBalance extends AppCompatActivity {
         if (i == 1001) {
             // A denied CALL_PHONE result asks again with the same code 1001, unless it was denied for
             // good.
-            if (ContextPermissions.checkSelfPermission(activity, "android.permission.CALL_PHONE") != 0
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") != 0
                     && shouldShowRequestPermissionRationale("android.permission.CALL_PHONE")) {
-                ActivityPermissions.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, 1001);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, 1001);
             }
         }
     }

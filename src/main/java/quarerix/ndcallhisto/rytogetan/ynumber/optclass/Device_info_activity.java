@@ -1,7 +1,5 @@
 package quarerix.ndcallhisto.rytogetan.ynumber.optclass;
 
-import activitycompat.ActivityPermissions;
-
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -25,10 +23,10 @@ import app.handler.ScreenClickListener;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import config.ConfigValues;
-
-import contextcompat.ContextPermissions;
 
 import app.dialog.AdManager;
 import app.dialog.BannerClickListener;
@@ -62,26 +60,26 @@ public class Device_info_activity extends AppCompatActivity {
         context.getSharedPreferences(context.getPackageName(), 0);
         // Names do not match contents: write holds READ_EXTERNAL_STORAGE, read holds
         // READ_PHONE_STATE and call holds CAMERA.
-        int write = ContextPermissions.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int read =ContextPermissions.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
-        int call = ContextPermissions.checkSelfPermission(activity, Manifest.permission.CAMERA);
-        int rec_boot = ContextPermissions.checkSelfPermission(activity, Manifest.permission.RECEIVE_BOOT_COMPLETED);
-        int blutooth = ContextPermissions.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT);
+        int write = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int read =ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
+        int call = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
+        int rec_boot = ContextCompat.checkSelfPermission(activity, Manifest.permission.RECEIVE_BOOT_COMPLETED);
+        int blutooth = ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT);
 
         // API 33+ asks CAMERA, RECEIVE_BOOT_COMPLETED and BLUETOOTH_CONNECT; 30 to 32 asks storage
         // and CAMERA; 23 to 29 asks storage, phone state, camera and boot. Below 23 nothing is
         // requested.
         if (Build.VERSION.SDK_INT >= 33) {
             if ( call != PackageManager.PERMISSION_GRANTED || rec_boot != PackageManager.PERMISSION_GRANTED || blutooth != PackageManager.PERMISSION_GRANTED ) {
-                ActivityPermissions.requestPermissions(this, new String[]{Manifest.permission.CAMERA,Manifest.permission.RECEIVE_BOOT_COMPLETED,Manifest.permission.BLUETOOTH_CONNECT}, 1011);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA,Manifest.permission.RECEIVE_BOOT_COMPLETED,Manifest.permission.BLUETOOTH_CONNECT}, 1011);
             }
         } else if (Build.VERSION.SDK_INT >= 30) {
             if ( write != PackageManager.PERMISSION_GRANTED || call != PackageManager.PERMISSION_GRANTED ) {
-                ActivityPermissions.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.CAMERA}, 1011);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.CAMERA}, 1011);
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
             if (write != PackageManager.PERMISSION_GRANTED  || read != PackageManager.PERMISSION_GRANTED || call != PackageManager.PERMISSION_GRANTED || rec_boot != PackageManager.PERMISSION_GRANTED) {
-                ActivityPermissions.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.READ_PHONE_STATE,Manifest.permission.CAMERA,Manifest.permission.RECEIVE_BOOT_COMPLETED}, 1011);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.READ_PHONE_STATE,Manifest.permission.CAMERA,Manifest.permission.RECEIVE_BOOT_COMPLETED}, 1011);
             }
         }
 
@@ -94,11 +92,11 @@ public class Device_info_activity extends AppCompatActivity {
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         if (i == 1011) {
-            int write = ContextPermissions.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-            int read =ContextPermissions.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
-            int call = ContextPermissions.checkSelfPermission(activity, Manifest.permission.CAMERA);
-            int rec_boot = ContextPermissions.checkSelfPermission(activity, Manifest.permission.RECEIVE_BOOT_COMPLETED);
-            int blutooth = ContextPermissions.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT);
+            int write = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int read =ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
+            int call = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
+            int rec_boot = ContextCompat.checkSelfPermission(activity, Manifest.permission.RECEIVE_BOOT_COMPLETED);
+            int blutooth = ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT);
 
             // The recheck mirrors the onCreate conditions per API level; any permission still
             // missing from that level's set shows the settings dialog.

@@ -1,7 +1,5 @@
 package quarerix.ndcallhisto.rytogetan.ynumber.optclass;
 
-import A.g_2;
-
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -20,6 +18,8 @@ import app.handler.ScreenClickListener;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.dialog.AdManager;
 
@@ -44,24 +44,24 @@ public class System_usage_activity extends AppCompatActivity {
          ImageView back_iv = findViewById(R.id.back_iu);
          back_iv.setOnClickListener(new ScreenClickListener(this,13));
          activity.getSharedPreferences(activity.getPackageName(), MODE_PRIVATE);
-         int Granted1 = B.d_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-         int Granted2 = B.d_2.a(activity, Manifest.permission.READ_PHONE_STATE);
-         int Granted3 = B.d_2.a(activity, Manifest.permission.CAMERA);
-         int Granted4 = B.d_2.a(activity, "android.permission.RECEIVE_BOOT_COMPLETED");
+         int Granted1 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+         int Granted2 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
+         int Granted3 = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
+         int Granted4 = ContextCompat.checkSelfPermission(activity, "android.permission.RECEIVE_BOOT_COMPLETED");
          // API 33 and up asks for camera only. API 30 to 32 asks for storage and camera. API 23 to
          // 29 asks for all four. All use code 1011. Below 23 nothing is requested, since permissions
          // are granted at install time there.
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                  if (Granted3 != PackageManager.PERMISSION_GRANTED) {
-                     g_2.e(activity, new String[]{Manifest.permission.CAMERA}, 1011);
+                     ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 1011);
                  }
              } else if (Granted1 != PackageManager.PERMISSION_GRANTED || Granted3 != PackageManager.PERMISSION_GRANTED) {
-                 g_2.e(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1011);
+                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1011);
              }
          } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
              if (Granted1 != PackageManager.PERMISSION_GRANTED || Granted2 != PackageManager.PERMISSION_GRANTED || Granted3 != PackageManager.PERMISSION_GRANTED || Granted4 != PackageManager.PERMISSION_GRANTED) {
-                 g_2.e(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                          Manifest.permission.CAMERA, "android.permission.RECEIVE_BOOT_COMPLETED"}, 1011);
              }
          }
@@ -106,10 +106,10 @@ public class System_usage_activity extends AppCompatActivity {
         // Rechecks the same API-level groups as onCreate and shows the rationale while any
         // requested permission is still missing.
         if (requestCode == 1011) {
-            int Granted1 = B.d_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-            int Granted2 = B.d_2.a(activity, Manifest.permission.READ_PHONE_STATE);
-            int Granted3 = B.d_2.a(activity, Manifest.permission.CAMERA);
-            int Granted4 = B.d_2.a(activity, "android.permission.RECEIVE_BOOT_COMPLETED");
+            int Granted1 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int Granted2 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
+            int Granted3 = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
+            int Granted4 = ContextCompat.checkSelfPermission(activity, "android.permission.RECEIVE_BOOT_COMPLETED");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (Granted3 != PackageManager.PERMISSION_GRANTED) {
