@@ -23,7 +23,10 @@ import androidx.core.content.ContextCompat;
 import config.ConfigCheck;
 import config.PreferenceStore;
 
-import media.AnimatedDrawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -198,10 +201,10 @@ public final class AdManager {
             ImageView imageView3 = (ImageView) dialog.findViewById(R.id.winBackground);
             imageView3.setBackgroundResource(R.drawable.win_bg);
             Context context = adManager.context;
-            com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b.d(context);
-            Context requestContext = requestManager.c;
-            com.bumptech.glide.b glide = requestManager.b;
-            new com.bumptech.glide.l_2(glide, requestManager, AnimatedDrawable.class, requestContext).a(com.bumptech.glide.n_2.m).x(R.drawable.win_gif).w(imageView2);
+            RequestManager requestManager = Glide.with(context);
+            Context requestContext = requestManager.context;
+            Glide glide = requestManager.glide;
+            new RequestBuilder(glide, requestManager, GifDrawable.class, requestContext).apply(RequestManager.DECODE_TYPE_GIF).load(R.drawable.win_gif).into(imageView2);
             TextView textView = (TextView) dialog.findViewById(R.id.winText);
             textView.setText("Win Game");
             textView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.pulsenew));
@@ -249,10 +252,10 @@ public final class AdManager {
             ImageView imageView3 = (ImageView) dialog.findViewById(R.id.winBackground);
             imageView3.setBackgroundResource(R.drawable.win_bg);
             Context context = adManager.context;
-            com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b.d(context);
-            Context requestContext = requestManager.c;
-            com.bumptech.glide.b glide = requestManager.b;
-            new com.bumptech.glide.l_2(glide, requestManager, AnimatedDrawable.class, requestContext).a(com.bumptech.glide.n_2.m).x(R.drawable.win_gif).w(imageView2);
+            RequestManager requestManager = Glide.with(context);
+            Context requestContext = requestManager.context;
+            Glide glide = requestManager.glide;
+            new RequestBuilder(glide, requestManager, GifDrawable.class, requestContext).apply(RequestManager.DECODE_TYPE_GIF).load(R.drawable.win_gif).into(imageView2);
             TextView textView = (TextView) dialog.findViewById(R.id.winText);
             textView.setText("Win Game");
             textView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.pulsenew));

@@ -11,15 +11,15 @@ import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 
 import app.config.ConfigHelper;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog.AdManager;
 import app.dialog.ProductBuilder;
-
-import gif.AnimatedGif;
 
 import listener.ActivityClickListener;
 import listener.BackPressListener;
@@ -53,12 +53,12 @@ public class Bank_service_activity extends AppCompatActivity implements BackPres
         logoView = findViewById(R.id.logoView);
         bannerLayout = findViewById(R.id.layoutBanner);
 
-        n_2 fileFetcher = com.bumptech.glide.b.a(this).f.c(this);
+        RequestManager fileFetcher = Glide.get(this).requestManagerRetriever.get(this);
         // load the logo as an animated gif
-        new l_2(fileFetcher.b, fileFetcher, AnimatedGif.class, fileFetcher.c)
-                .a(n_2.m)
-                .x(R.drawable.ic_logo)
-                .w(logoView);
+        new RequestBuilder(fileFetcher.glide, fileFetcher, GifDrawable.class, fileFetcher.context)
+                .apply(RequestManager.DECODE_TYPE_GIF)
+                .load(R.drawable.ic_logo)
+                .into(logoView);
 
 
         // An empty bank banner link hides the banner; otherwise a tap runs ActivityClickListener

@@ -19,8 +19,10 @@ import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import quarerix.ndcallhisto.rytogetan.ynumber.model.Countrylist;
 
 import app.config.ConfigHelper;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
@@ -102,8 +104,8 @@ public class SearchUserActivity extends AppCompatActivity {
         }
         this.flagImage = (ImageView) findViewById(R.id.ivFlag);
         this.bannerLayout = findViewById(R.id.layoutOption5);
-        n_2 requestManager = com.bumptech.glide.b.a(this).f.c(this);
-        new l_2(requestManager.b, requestManager, E0.d_2.class, requestManager.c).a(n_2.m).x(R.drawable.map).w(this.flagImage);
+        RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
+        new RequestBuilder(requestManager.glide, requestManager, GifDrawable.class, requestManager.context).apply(RequestManager.DECODE_TYPE_GIF).load(R.drawable.map).into(this.flagImage);
         // The banner row is active only when getSearchOption returns a non-empty string.
         if (!this.adHelper.getSearchOption().equalsIgnoreCase("")) {
             this.bannerLayout.setOnClickListener(new SearchUserClickListener(this, 1));

@@ -1,5 +1,5 @@
 // Stand-in for Glide GifDrawable (only its class literal selects the GIF resource type).
-package media;
+package com.bumptech.glide.load.resource.gif;
 
-public class AnimatedDrawable {
+public class GifDrawable {
 }
