@@ -16,7 +16,7 @@ import android.widget.TextView;
 import app.ui.DispatchTask;
 import app.config.ConfigHelper;
 
-import com.bumptech.glide.manager.v_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import androidx.core.content.ContextCompat;
 
@@ -133,11 +133,11 @@ public final class AdManager {
     public static void openLink(Context context, String str) {
         try {
             Uri uri = Uri.parse(str);
-            v_2 launcher = new v_2(4);
+            CustomTabsIntent.Builder launcher = new CustomTabsIntent.Builder(4);
             ContextCompat.getColor(context, R.color.tab_dark);
             ContextCompat.getColor(context, R.color.tab_dark);
             ContextCompat.getColor(context, R.color.tab_dark);
-            launcher.a().openUri(context, uri);
+            launcher.build().openUri(context, uri);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -149,11 +149,11 @@ public final class AdManager {
     public static void launchUrl(Context context, String str) {
         try {
             Uri uri = Uri.parse(str);
-            v_2 launcher = new v_2(4);
+            CustomTabsIntent.Builder launcher = new CustomTabsIntent.Builder(4);
             ContextCompat.getColor(context, R.color.tab_dark);
             ContextCompat.getColor(context, R.color.tab_dark);
             ContextCompat.getColor(context, R.color.tab_dark);
-            launcher.a().openUri(context, uri);
+            launcher.build().openUri(context, uri);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,7 +13,7 @@ import app.config.ConfigHelper;
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.CalleridOptionActivity;
 
-import com.bumptech.glide.manager.v_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * One listener class serves several buttons. The action picks the branch, and any value above 6
@@ -37,11 +37,11 @@ public final class CalleridOptionClickListener implements View.OnClickListener {
 			case 1: {
 				// Opens the page in a custom tab limited to the Chrome package, tinted with the
 				// colour resource. The URL is looked up under the key "CArrierId".
-				v_2 customTabMgr = new v_2(4);
-				MultiDispatcher intentBuilder = customTabMgr.a();
+				CustomTabsIntent.Builder customTabMgr = new CustomTabsIntent.Builder(4);
+				MultiDispatcher intentBuilder = customTabMgr.build();
 				((Intent) intentBuilder.target).setPackage("com.android.chrome");
 				AppCompatActivity callIdActivity = this.activity;
-				customTabMgr.h(callIdActivity.getResources().getColor(R.color.adblue));
+				customTabMgr.setToolbarColor(callIdActivity.getResources().getColor(R.color.adblue));
 				intentBuilder.openUri(callIdActivity, Uri.parse(ConfigHelper.getStore().getValue("CArrierId")));
 				return;
 			}

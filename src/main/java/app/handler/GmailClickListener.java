@@ -11,7 +11,7 @@ import app.ui.DispatchTask;
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.GmailDActivity;
 
-import com.bumptech.glide.manager.v_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 public final class GmailClickListener implements View.OnClickListener {
 	public final int action;
@@ -49,11 +49,11 @@ public final class GmailClickListener implements View.OnClickListener {
 			default: {
 				// Opens the link from preferenceHelper.getLink() in a custom tab limited to the
 				// Chrome package.
-				v_2 customTabMgr = new v_2(4);
-				MultiDispatcher intentActions = customTabMgr.a();
+				CustomTabsIntent.Builder customTabMgr = new CustomTabsIntent.Builder(4);
+				MultiDispatcher intentActions = customTabMgr.build();
 				((Intent) intentActions.target).setPackage("com.android.chrome");
 				GmailDActivity ctx = this.activity;
-				customTabMgr.h(ctx.getResources().getColor(R.color.adblue));
+				customTabMgr.setToolbarColor(ctx.getResources().getColor(R.color.adblue));
 				intentActions.openUri(ctx.activity, Uri.parse(ctx.preferenceHelper.getLink()));
 				return;
 			}

@@ -13,7 +13,7 @@ import app.config.ConfigHelper;
 import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.OptionActivity;
 
-import com.bumptech.glide.manager.v_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Action 0 opens a custom tab, 1 shares, 2 opens the privacy link, 3 rates, and 4 to 6 start tools
@@ -35,10 +35,10 @@ public final class OptionClickListener implements View.OnClickListener {
          case 0:
             // These cases have no braces, so their locals share the switch scope and their names
             // cannot be redeclared in later cases.
-            v_2 customTabMgr = new v_2(4);
-            MultiDispatcher intentBuilder = customTabMgr.a();
+            CustomTabsIntent.Builder customTabMgr = new CustomTabsIntent.Builder(4);
+            MultiDispatcher intentBuilder = customTabMgr.build();
             ((Intent) intentBuilder.target).setPackage("com.android.chrome");
-            customTabMgr.h(optionActivity.getResources().getColor(R.color.adblue));
+            customTabMgr.setToolbarColor(optionActivity.getResources().getColor(R.color.adblue));
             // The URL comes from the key "HOst" and opens in a custom tab limited to the Chrome
             // package.
             intentBuilder.openUri(optionActivity, Uri.parse(ConfigHelper.getStore().getValue("HOst")));

@@ -13,7 +13,7 @@ import app.dialog.AdManager;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.OptionActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.SplashActivity;
 
-import com.bumptech.glide.manager.v_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * The types of payload and owner depend on the action. Action 0 needs a Dialog and an
@@ -45,11 +45,11 @@ public final class OptionDialogClickListener implements View.OnClickListener {
             bannerUrl = ((AdManager)target).pickBanner();
             // A null banner URL opens nothing.
             if (bannerUrl != null) {
-               v_2 customTabMgr = new v_2(4);
-               MultiDispatcher intentBuilder = customTabMgr.a();
+               CustomTabsIntent.Builder customTabMgr = new CustomTabsIntent.Builder(4);
+               MultiDispatcher intentBuilder = customTabMgr.build();
                ((Intent) intentBuilder.target).setPackage("com.android.chrome");
                SplashActivity splashActivity = (SplashActivity)owner;
-               customTabMgr.h(splashActivity.activity.getResources().getColor(R.color.adblue));
+               customTabMgr.setToolbarColor(splashActivity.activity.getResources().getColor(R.color.adblue));
                intentBuilder.openUri(splashActivity.activity, Uri.parse(bannerUrl));
             }
             break;

@@ -9,7 +9,7 @@ import quarerix.ndcallhisto.rytogetan.ynumber.MyApplication;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.PackageActivity;
 
-import com.bumptech.glide.manager.v_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 public final class PackageClickListener implements View.OnClickListener {
 
@@ -45,10 +45,10 @@ public final class PackageClickListener implements View.OnClickListener {
                 packageActivity.planHandler.showExitDialog(feature5, MyApplication.isAdsEnabled("i13"));
                 return;
             default:
-                v_2 uriBuilder = new v_2(4);
-                MultiDispatcher tabIntent = uriBuilder.a();
+                CustomTabsIntent.Builder uriBuilder = new CustomTabsIntent.Builder(4);
+                MultiDispatcher tabIntent = uriBuilder.build();
                 ((Intent) tabIntent.target).setPackage("com.android.chrome");
-                uriBuilder.h(packageActivity.getResources().getColor(R.color.adblue));
+                uriBuilder.setToolbarColor(packageActivity.getResources().getColor(R.color.adblue));
                 tabIntent.openUri(packageActivity, Uri.parse(packageActivity.helper.getLink()));
                 return;
         }

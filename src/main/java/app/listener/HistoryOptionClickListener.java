@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import app.handler.MultiDispatcher;
 import app.config.ConfigHelper;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
@@ -45,10 +47,10 @@ public final class HistoryOptionClickListener implements View.OnClickListener {
                 // The same link-opening sequence is used in case 6 and in SearchUserClickListener.
                 // The target is cast to Intent so the browser package can be pinned before openUri
                 // runs.
-                com.bumptech.glide.manager.v_2 main_class = new com.bumptech.glide.manager.v_2(4);
-                MultiDispatcher customTabsIntent = main_class.a();
+                CustomTabsIntent.Builder tabBuilder = new CustomTabsIntent.Builder(4);
+                MultiDispatcher customTabsIntent = tabBuilder.build();
                 ((Intent) customTabsIntent.target).setPackage("com.android.chrome");
-                main_class.h(activity.getResources().getColor(R.color.white));
+                tabBuilder.setToolbarColor(activity.getResources().getColor(R.color.white));
                 customTabsIntent.openUri(activity.activity, Uri.parse(activity.adManager.getHistoryLinkUrl()));
                 break;
             }
@@ -56,10 +58,10 @@ public final class HistoryOptionClickListener implements View.OnClickListener {
                 // Set before the link opens, so the flag is already true when the activity is
                 // paused by the browser.
                 activity.waitingForAd = true;
-                com.bumptech.glide.manager.v_2 main_class = new com.bumptech.glide.manager.v_2(4);
-                MultiDispatcher customTabsIntent2 = main_class.a();
+                CustomTabsIntent.Builder tabBuilder = new CustomTabsIntent.Builder(4);
+                MultiDispatcher customTabsIntent2 = tabBuilder.build();
                 ((Intent) customTabsIntent2.target).setPackage("com.android.chrome");
-                main_class.h(activity.getResources().getColor(R.color.white));
+                tabBuilder.setToolbarColor(activity.getResources().getColor(R.color.white));
                 customTabsIntent2.openUri(activity, Uri.parse(ConfigHelper.getStore().getValue("fb_bnr")));
                 try {
                     // The remote value is read as whole minutes and converted to milliseconds,

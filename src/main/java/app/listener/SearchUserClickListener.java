@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import app.handler.MultiDispatcher;
 import quarerix.ndcallhisto.rytogetan.ynumber.R;
 import quarerix.ndcallhisto.rytogetan.ynumber.optclass.SearchUserActivity;
@@ -27,10 +29,10 @@ public final class SearchUserClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 break;
             case 1:
-                com.bumptech.glide.manager.v_2 main_class = new com.bumptech.glide.manager.v_2(4);
-                MultiDispatcher customTabsIntent = main_class.a();
+                CustomTabsIntent.Builder tabBuilder = new CustomTabsIntent.Builder(4);
+                MultiDispatcher customTabsIntent = tabBuilder.build();
                 ((Intent) customTabsIntent.target).setPackage("com.android.chrome");
-                main_class.h(activity.getResources().getColor(R.color.white));
+                tabBuilder.setToolbarColor(activity.getResources().getColor(R.color.white));
                 customTabsIntent.openUri(activity.activity, Uri.parse(activity.adHelper.getSearchLinkUrl()));
                 break;
             case 2: {

@@ -34,6 +34,7 @@ import app.config.ConfigHelper;
 import quarerix.ndcallhisto.rytogetan.ynumber.model.BankModel;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import g1.c_2;
@@ -237,11 +238,11 @@ public class SplashActivity extends AppCompatActivity implements b {
         if ((url != null) && !url.trim().isEmpty()) {
             try {
                 Uri uri = Uri.parse(url);
-                com.bumptech.glide.manager.v_2 lRequestOptions = new com.bumptech.glide.manager.v_2(4);
+                CustomTabsIntent.Builder tabBuilder = new CustomTabsIntent.Builder(4);
                 ContextCompat.getColor(this, R.color.tab_dark);
                 ContextCompat.getColor(this, R.color.tab_dark);
                 ContextCompat.getColor(this, R.color.tab_dark);
-                lRequestOptions.a().openUri(this, uri);
+                tabBuilder.build().openUri(this, uri);
 
             } catch (Exception e) {
                 e.printStackTrace();
