@@ -1,6 +1,6 @@
 // Stand-in for the Play Store's install-referrer service, which this host lacks: the Binder a bind to
 // com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE returns. It answers getInstallReferrer (the
-// g1.c_2 call) with the referrer the system property install.referrer gives.
+// IGetInstallReferrerService call) with the referrer the system property install.referrer gives.
 package referrer;
 
 import android.os.Binder;
@@ -20,7 +20,7 @@ public class ReferrerService extends Binder {
         if (code != FIRST_CALL_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         }
-        data.enforceInterface(g1.c_2.DESCRIPTOR);
+        data.enforceInterface(com.google.android.finsky.externalreferrer.IGetInstallReferrerService.DESCRIPTOR);
         Bundle details = new Bundle();
         details.putString("install_referrer", System.getProperty("install.referrer", "utm_source=google-play&utm_medium=organic"));
         reply.writeNoException();

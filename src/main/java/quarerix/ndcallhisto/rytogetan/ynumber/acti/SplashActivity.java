@@ -37,21 +37,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
-import g1.c_2;
-
 import java.util.List;
 
-import k.v_2;
-
-import o0.a_2;
-import o0.b;
+import com.android.installreferrer.api.InstallReferrerClientImpl;
+import com.android.installreferrer.api.InstallReferrerServiceConnection;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
 /**
  * Entry screen. It stores a value, checks connectivity, shows a blocking loading dialog, starts
- * config loading and queries the install referrer. It implements b so that v receives the referrer
- * connection results.
+ * config loading and queries the install referrer. It implements InstallReferrerStateListener so that
+ * onInstallReferrerSetupFinished receives the referrer connection results.
  */
-public class SplashActivity extends AppCompatActivity implements b {
+public class SplashActivity extends AppCompatActivity implements InstallReferrerStateListener {
     public LoadingDialog dialogHolder;
     public Launcher launcher;
     public NetworkChecker networkChecker;
@@ -65,7 +62,7 @@ public class SplashActivity extends AppCompatActivity implements b {
     public boolean networkReady = false;
     public static final int DEFAULT_VALUE = 0;
     public ActivityHelper helper;
-    public v_2 referrerClient;
+    public InstallReferrerClientImpl referrerClient;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -118,7 +115,7 @@ public class SplashActivity extends AppCompatActivity implements b {
             this.helper = new ActivityHelper(this);
             new ConfigLoadTask(activity, 1).execute(new Void[0]);
 
-            this.referrerClient = new v_2(this);
+            this.referrerClient = new InstallReferrerClientImpl(this);
             referrerClient();
 
         } else {
@@ -129,27 +126,27 @@ public class SplashActivity extends AppCompatActivity implements b {
     }
 
     /**
-     * Reports the referrer connection result to v. State 2 with both c and d_3 set reports 0 at
-     * once. States 1 and 3 report 3. Any other state attempts a service bind.
+     * Reports the referrer connection result to onInstallReferrerSetupFinished. State 2 with both
+     * service and serviceConnection set reports 0 at once. States 1 and 3 report 3. Any other state attempts a service bind.
      */
     private void referrerClient() {
-        v_2 client = this.referrerClient;
-        int currentStatus = client.a;
-        if (currentStatus == 2 && (c_2) client.c != null && (a_2) client.d_3 != null) {
-            v(0);
+        InstallReferrerClientImpl client = this.referrerClient;
+        int currentStatus = client.clientState;
+        if (currentStatus == 2 && client.service != null && client.serviceConnection != null) {
+            onInstallReferrerSetupFinished(0);
         } else if (currentStatus == 1 || currentStatus == 3) {
-            v(3);
+            onInstallReferrerSetupFinished(3);
         } else {
             // bind to the Play Store install referrer service
             Intent intent = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE");
             intent.setComponent(new ComponentName("com.android.vending",
                     "com.google.android.finsky.externalreferrer.GetInstallReferrerService"));
-            Context context = (Context) client.b;
+            Context context = client.applicationContext;
             List<ResolveInfo> intentServices = context.getPackageManager().queryIntentServices(intent, 0);
-            // With no matching service the state resets to 0 and v receives 2.
+            // With no matching service the state resets to 0 and onInstallReferrerSetupFinished receives 2.
             if (intentServices == null || intentServices.isEmpty()) {
-                client.a = 0;
-                v(2);
+                client.clientState = 0;
+                onInstallReferrerSetupFinished(2);
                 return;
             }
             ServiceInfo serviceInfo = intentServices.get(0).serviceInfo;
@@ -162,38 +159,38 @@ public class SplashActivity extends AppCompatActivity implements b {
                         // An installed store package with versionCode below 80837300 is treated
                         // like a missing service: state 0, code 2.
                         if (packageManager.getPackageInfo("com.android.vending", 128).versionCode < 80837300) {
-                            client.a = 0;
-                            v(2);
+                            client.clientState = 0;
+                            onInstallReferrerSetupFinished(2);
                             return;
                         }
                     } catch (PackageManager.NameNotFoundException e) {
-                        client.a = 0;
-                        v(2);
+                        client.clientState = 0;
+                        onInstallReferrerSetupFinished(2);
                         return;
                     }
                     Intent intent2 = new Intent(intent);
-                    a_2 serviceConnection = new a_2(client, this);
-                    client.d_3 = serviceConnection;
+                    InstallReferrerServiceConnection serviceConnection = new InstallReferrerServiceConnection(client, this);
+                    client.serviceConnection = serviceConnection;
                     try {
                         // A successful bind returns without a code. The result arrives later
-                        // through the connection stored in d_3.
+                        // through the connection stored in serviceConnection.
                         if (context.bindService(intent2, serviceConnection, Context.BIND_AUTO_CREATE)) {
                             return;
                         }
                     } catch (SecurityException e) {
-                        client.a = 0;
-                        v(4);
+                        client.clientState = 0;
+                        onInstallReferrerSetupFinished(4);
                         return;
                     }
                     // A refused bind resets the state to 0 and reports 1.
-                    client.a = 0;
-                    v(1);
+                    client.clientState = 0;
+                    onInstallReferrerSetupFinished(1);
                     return;
                 }
             }
             // A service from another package, or one without a name, reports 2.
-            client.a = 0;
-            v(2);
+            client.clientState = 0;
+            onInstallReferrerSetupFinished(2);
         }
     }
 
@@ -256,7 +253,7 @@ public class SplashActivity extends AppCompatActivity implements b {
      * "NA" unless code 0 succeeds.
      */
     @Override
-    public final void v(int responseCode) {
+    public final void onInstallReferrerSetupFinished(int responseCode) {
         if (responseCode != -1) {
             if (responseCode != 0) {
                 if (responseCode != 1 && responseCode != 2 && responseCode != 3 && responseCode != 4) {
@@ -264,7 +261,7 @@ public class SplashActivity extends AppCompatActivity implements b {
                 }
             } else {
                 try {
-                    MultiDispatcher response = referrerClient.b();
+                    MultiDispatcher response = referrerClient.getInstallReferrer();
                     Bundle bundle = (Bundle) response.target;
                     // getString returns null when the key is absent, so installReferrer can become
                     // null here.
@@ -275,7 +272,7 @@ public class SplashActivity extends AppCompatActivity implements b {
                 } catch (RemoteException remoteException) {
                     remoteException.printStackTrace();
                 }
-                ((Context) referrerClient.b).unbindService((a_2) referrerClient.d_3);
+                referrerClient.applicationContext.unbindService(referrerClient.serviceConnection);
             }
         }
     }

@@ -1,21 +1,21 @@
-// Stand-in for the Play Install Referrer AIDL proxy IGetInstallReferrerService (obfuscated name g1.c_2):
-// a(request) = getInstallReferrer, a Binder call (code FIRST_CALL_TRANSACTION) taking and returning a Bundle.
-package g1;
+// Stand-in for the Play Install Referrer AIDL proxy IGetInstallReferrerService:
+// getInstallReferrer(request) is a Binder call (code FIRST_CALL_TRANSACTION) taking and returning a Bundle.
+package com.google.android.finsky.externalreferrer;
 
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class c_2 {
+public class IGetInstallReferrerService {
     public static final String DESCRIPTOR = "com.google.android.finsky.externalreferrer.IGetInstallReferrerService";
     public final IBinder remote;
 
-    public c_2(IBinder remote) {
+    public IGetInstallReferrerService(IBinder remote) {
         this.remote = remote;
     }
 
-    public Bundle a(Bundle request) throws RemoteException {
+    public Bundle getInstallReferrer(Bundle request) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
