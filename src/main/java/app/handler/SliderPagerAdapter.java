@@ -23,11 +23,11 @@ public final class SliderPagerAdapter extends PagerAdapter {
         switch (kind){
             case 0:
                 View view = (View) obj;
-                viewGroup.removeView((View) view);
+                viewGroup.removeView(view);
                 break;
             default:
                 view = (View) obj;
-                viewGroup.removeView((View) view);
+                viewGroup.removeView(view);
                 break;
         }
     }

@@ -49,7 +49,6 @@ import quarerix.ndcallhisto.rytogetan.ynumber.acti.NewPackActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.NewPackActivity2;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.OptionActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.acti.PackageActivity;
-import quarerix.ndcallhisto.rytogetan.ynumber.model.BankModel;
 import quarerix.ndcallhisto.rytogetan.ynumber.optclass.CallHistoryActivity;
 import quarerix.ndcallhisto.rytogetan.ynumber.optclass.CheckBankBalance;
 import quarerix.ndcallhisto.rytogetan.ynumber.optclass.HistoryOptionActivity;
@@ -161,10 +160,10 @@ public final class DispatchTask implements StateListener, CriticalTask {
                 // The same position indexes banks four times, so it must be a valid index.
                 // Otherwise get() throws before any activity is started.
                 intent.putExtra("pos", bankListFragment.position);
-                intent.putExtra("enquiry", ((BankModel) bankListFragment.banks.get(bankListFragment.position)).getEnquiry());
-                intent.putExtra("customer", ((BankModel) bankListFragment.banks.get(bankListFragment.position)).getCustomer());
-                intent.putExtra("image", ((BankModel) bankListFragment.banks.get(bankListFragment.position)).getImage());
-                intent.putExtra("bankName", ((BankModel) bankListFragment.banks.get(bankListFragment.position)).getBankName());
+                intent.putExtra("enquiry", bankListFragment.banks.get(bankListFragment.position).getEnquiry());
+                intent.putExtra("customer", bankListFragment.banks.get(bankListFragment.position).getCustomer());
+                intent.putExtra("image", bankListFragment.banks.get(bankListFragment.position).getImage());
+                intent.putExtra("bankName", bankListFragment.banks.get(bankListFragment.position).getBankName());
                 androidx.fragment.app.FragmentHostCallback host = bankListFragment.mHost;
                 // A detached fragment has no host to start from, so this throws instead of
                 // silently dropping the navigation.
