@@ -82,7 +82,7 @@ public final class NewPack2BillingListener implements n0.o_2, n0.p_2, n0.b, n0.n
 		if (result.a == 0 && historyList != null) {
 			Iterator<Purchase> iterator = historyList.iterator();
 			while (iterator.hasNext()) {
-				Purchase purchase = iterator.next();
+				Purchase purchase = (Purchase) iterator.next();
 				ctx.consumePurchase(purchase);
 			}
 		}
