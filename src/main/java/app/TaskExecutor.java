@@ -1,10 +1,8 @@
 package app;
 
-import com.bumptech.glide.e_2;
-
 import java.util.concurrent.Executors;
 
-public final class TaskExecutor extends e_2 {
+public final class TaskExecutor extends androidx.arch.core.executor.TaskExecutor {
     public static volatile TaskExecutor instance;
     public Object lock;
 

@@ -1,7 +1,7 @@
-package com.bumptech.glide;
+package androidx.arch.core.executor;
 
 // Stand-in declaration for androidx TaskExecutor base (library-internal; only its called members).
-public class e_2 {
-    public e_2(int kind) {
+public class TaskExecutor {
+    public TaskExecutor(int kind) {
     }
 }
